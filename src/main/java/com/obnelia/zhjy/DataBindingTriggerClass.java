@@ -1,0 +1,7 @@
+package com.obnelia.zhjy;
+
+/**
+ * Declares no members, so nothing in it runs or holds state.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,32 @@
+package com.tencent.wemeet.module.chat.define;
+
+import androidx.annotation.IntDef;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+public class ChatServiceDefine {
+    @IntDef({
+            kCallFuncTest
+    })
+    @Retention(RetentionPolicy.SOURCE)
+    public @interface CallFunc {
+    }
+
+    public static final int kCallFuncTest = 0;
+
+    @IntDef({
+            kEventTestProperty
+    })
+    @Retention(RetentionPolicy.SOURCE)
+    public @interface Event {
+    }
+
+
+    /**
+     * This shares the value 0 with kCallFuncTest. It belongs to a separate annotation, so lint
+     * keeps events and calls apart.
+     */
+    public static final int kEventTestProperty = 0;
+
+}

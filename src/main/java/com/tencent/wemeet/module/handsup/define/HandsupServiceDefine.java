@@ -1,0 +1,26 @@
+package com.tencent.wemeet.module.handsup.define;
+
+import androidx.annotation.IntDef;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+public class HandsupServiceDefine {
+    @Retention(RetentionPolicy.SOURCE)
+    @IntDef({kCallFuncTest})
+    public @interface CallFunc {
+    }
+
+    public static final int kCallFuncTest = 0;
+
+    @Retention(RetentionPolicy.SOURCE)
+    @IntDef({kEventTestProperty})
+    public @interface Event {
+    }
+
+    /**
+     * Same value as kCallFuncTest. Event and CallFunc are separate IntDef sets, so sharing 0 is
+     * allowed.
+     */
+    public static final int kEventTestProperty = 0;
+}

@@ -1,0 +1,18 @@
+package com.tencent.wemeet.module.login.activity
+
+import android.view.View
+import androidx.annotation.LayoutRes
+import com.tencent.wemeet.module.login.R
+import com.tencent.wemeet.module.login.view.GuestCheckPhoneView
+import com.tencent.wemeet.sdk.account.BaseLoginActivity
+
+class GuestCheckPhoneActivity(@LayoutRes private val layoutId: Int = R.layout.wm_activity_common_check_phone) :
+    BaseLoginActivity() {
+    override fun getLayoutId(): Int = layoutId
+    override fun getBottomView(): View? = findViewById<View>(R.id.btnRegister)
+
+	override fun onBackPressed() {
+        super.onBackPressed()
+        findViewById<GuestCheckPhoneView>(R.id.guestCheckView).onBackPressed()
+    }
+}

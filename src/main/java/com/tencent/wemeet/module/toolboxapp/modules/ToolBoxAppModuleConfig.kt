@@ -1,0 +1,20 @@
+package com.tencent.wemeet.module.toolboxapp.modules
+
+import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
+import com.tencent.wemeet.sdk.appcommon.modularization.RouterMapping
+import com.tencent.wemeet.sdk.appcommon.modularization.ViewMapping
+
+@androidx.annotation.Keep
+object ToolBoxAppModuleConfig : ModuleRuntime.ModuleConfig {
+    const val NAME = "tool_box_app"
+
+    @androidx.annotation.Keep
+    override val routerMapping: RouterMapping
+        get() = ToolBoxAppRouterMapping
+
+    @androidx.annotation.Keep
+    override val viewMapping: ViewMapping
+        get() = ToolBoxAppViewMapping
+
+    override val moduleName: String = NAME
+}

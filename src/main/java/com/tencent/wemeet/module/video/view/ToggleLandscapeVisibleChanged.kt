@@ -1,0 +1,6 @@
+package com.tencent.wemeet.module.video.view
+
+/**
+ * Data class, so two events with the same flag compare equal.
+ */
+data class ToggleLandscapeVisibleChanged(val needShow: Boolean)

@@ -1,0 +1,18 @@
+package com.tencent.wemeet.module.weworkchat.modules
+
+import com.tencent.wemeet.sdk.appcommon.modularization.RouterMapping
+
+object WeworkChatRouterMapping : RouterMapping() {
+    private val SCHEME_MAP: Map<String, Class<out Any>> = emptyMap()
+
+    override fun getSCHEME_MAP(): Map<String, Class<out Any>> {
+        return SCHEME_MAP
+    }
+
+    /**
+     * SCHEME_MAP is empty, so every path resolves to null.
+     */
+    override fun getTargetClass(path: String): Class<out Any>? {
+        return getSCHEME_MAP()[path]
+    }
+}

@@ -1,0 +1,58 @@
+package com.tencent.wemeet.sdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.tencent.wemeet.sdk.R;
+import com.tencent.wemeet.sdk.meeting.premeeting.home.view.ProfileUnbindWeChatView;
+
+/**
+ * Binding with no child fields, since the layout's root is its only typed view.
+ */
+public final class WmActivityUnbindWechatBinding implements ViewBinding {
+  @NonNull
+  private final ProfileUnbindWeChatView rootView;
+
+  private WmActivityUnbindWechatBinding(@NonNull ProfileUnbindWeChatView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ProfileUnbindWeChatView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WmActivityUnbindWechatBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WmActivityUnbindWechatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so the parent only supplies layout params. A null parent with
+    // attachToParent true makes addView throw.
+    View root = inflater.inflate(R.layout.wm_activity_unbind_wechat, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WmActivityUnbindWechatBinding bind(@NonNull View rootView) {
+    // The cast would let null through, leaving getRoot returning null despite @NonNull, so this
+    // check fails with the argument's name.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new WmActivityUnbindWechatBinding((ProfileUnbindWeChatView) rootView);
+  }
+}

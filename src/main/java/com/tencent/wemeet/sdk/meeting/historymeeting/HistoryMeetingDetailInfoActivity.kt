@@ -1,0 +1,17 @@
+package com.tencent.wemeet.sdk.meeting.historymeeting
+
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import com.tencent.wemeet.sdk.R
+import com.tencent.wemeet.sdk.base.BaseActivity
+
+class HistoryMeetingDetailInfoActivity(override val layoutId: Int = R.layout.wm_activity_history_meeting_detail_info) : BaseActivity() {
+    override fun onCreateSafely(savedInstanceState: Bundle?) {
+        super.onCreateSafely(savedInstanceState)
+        // statusBarColor needs API 21 (Lollipop); below that the theme's status bar color stays.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            window.statusBarColor = Color.WHITE
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.tencent.wemeet.sdk.meeting.inmeeting
+
+import com.tencent.wemeet.sdk.webview.WebViewNavBar
+
+class HelpCenterActivity : GestureUIWebViewActivity() {
+    private var onlyFixFirstPageTitle = false
+    private var useWebTitle = false
+    override fun setUseWebTitle(useWebTitle: Boolean) {
+        this.useWebTitle = useWebTitle
+    }
+
+    /**
+     * With onlyFixFirstPageTitle set, the first page (no back history) never uses the web title,
+     * and deeper pages follow useWebTitle.
+     */
+    override fun getUseWebTitle(): Boolean {
+        if (onlyFixFirstPageTitle) {
+            return if (this.canGoBack()) {
+                useWebTitle
+            } else false
+        } else {
+            return useWebTitle
+        }
+    }
+
+    override fun initialHeaderView() {
+        super.initialHeaderView()
+        webViewHeaderView?.let {
+            it.setRefreshBtnVisible(true)
+        }
+    }
+
+    override fun handleIntent() {
+        loadingUrl = intent.getStringExtra("docs_list_url") ?: ""
+        webViewTitle = intent.getStringExtra("subject") ?: ""
+        setRightBtnVisible(intent.getBooleanExtra("upload_button_show", false))
+        setWebViewSubTitle(intent.getStringExtra("title") ?: "")
+        setShowSubTitle(intent.getBooleanExtra("show_sub_title", true))
+        setUseWebTitle(intent.getBooleanExtra("useWebTitle", false))
+        onlyFixFirstPageTitle = intent.getBooleanExtra("only_fix_first_page_title", false)
+    }
+
+    override fun onReceivedTitle(title: String) {
+        if (onlyFixFirstPageTitle) {
+            if (getUseWebTitle() && title.isNotEmpty()) {
+                webViewHeaderView?.setTitleText(title)
+            }
+            // Runs after the web-title update, so on the first page the "subject" title always
+            // wins. Without onlyFixFirstPageTitle, received titles are ignored.
+            if (!canGoBack()) {
+                webViewHeaderView?.setTitleText(webViewTitle)
+            }
+        }
+    }
+}

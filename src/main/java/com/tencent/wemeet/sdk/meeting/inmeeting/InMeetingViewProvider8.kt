@@ -1,0 +1,15 @@
+package com.tencent.wemeet.sdk.meeting.inmeeting
+
+import com.tencent.wemeet.sdk.provider.Provider
+
+/**
+ * Provider that returns the value it was created with.
+ */
+class InMeetingViewProvider8 constructor(private val value: Any?) : Provider {
+    /**
+     * Returns the same reference on every call, including null.
+     */
+    override fun provide(): Any? {
+        return value
+    }
+}

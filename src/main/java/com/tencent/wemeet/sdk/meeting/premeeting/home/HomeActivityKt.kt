@@ -1,0 +1,6 @@
+package com.tencent.wemeet.sdk.meeting.premeeting.home
+
+/**
+ * Declares no members or constructor parameters and holds no state.
+ */
+class HomeActivityKt

@@ -1,0 +1,18 @@
+package com.tencent.wemeet.sdk.meeting.premeeting.profile
+
+import com.tencent.wemeet.sdk.R
+import com.tencent.wemeet.sdk.base.BaseActivity
+import com.tencent.wemeet.sdk.base.widget.HeaderView
+
+class ProfileEmailActivity : BaseActivity() {
+    override fun getLayoutId(): Int {
+        return R.layout.wm_activity_account_email
+    }
+
+    override fun initView() {
+        super.initView()
+        // Gives the header its default actions, bound to this activity.
+        findViewById<HeaderView>(R.id.profileEmailHeaderView).setDefaultAction(this)
+    }
+
+}
