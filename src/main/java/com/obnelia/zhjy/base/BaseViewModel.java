@@ -398,10 +398,6 @@ public class BaseViewModel extends ViewModel {
 
         final String fileName = upFileName;
         requestUploadKey(new CustomCallBack<OssKeyBean>() {
-            // Holds the first bytesRead value reported, used as the baseline for spotting
-            // completion.
-            private int mBytesWritten;
-
             @Override
             public void success(OssKeyBean ossKeyBean) {
                 //上传文件
@@ -414,15 +410,9 @@ public class BaseViewModel extends ViewModel {
                         progressDialog.setProgress(progress);
                     } catch (Exception ignore) {
                     }
-                    // If the first report is 0, the baseline is taken from the next non-zero
-                    // report.
-                    if (mBytesWritten == 0) {
-                        mBytesWritten = (int) bytesRead;
-                    }
-                    // Completion needs bytesRead minus the baseline to equal the total. For
-                    // example, with a first report of 8192 and a total of 100000, this fires at
-                    // bytesRead 108192.
-                    if ((bytesRead - mBytesWritten) == bytesWritten) {
+                    // The arguments are (bytes sent so far, total, done); done is set once all
+                    // bytes are sent.
+                    if (done) {
                         ToastUtils.show("上传成功");
                         // The listener is cleared first so this dismiss does not cancel the call
                         // or show the cancel toast.

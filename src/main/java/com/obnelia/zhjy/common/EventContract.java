@@ -41,7 +41,7 @@ public interface EventContract {
     /**
      * 首页常用功能更新
      */
-    int HOMEPAGE_FREQUENTLY_USED_UPDATES = 1002;
+    int HOMEPAGE_FREQUENTLY_USED_UPDATES = 1012;
 
     /**
      * 有未读消息

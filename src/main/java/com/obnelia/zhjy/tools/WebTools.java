@@ -45,11 +45,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Read once, when this class is first initialised; every goWebView and goWebViewZ call starts from
- * this same activity.
+ * Every goWebView and goWebViewZ call starts from the activity on top of the stack at that moment.
  */
 public class WebTools {
-    static Activity activity = BaseApplication.getTopOfStackActivity();
 
     /**
      * The extras keys "Title" and "URL" must match what AgentWebViewActivity reads.
@@ -60,7 +58,7 @@ public class WebTools {
         bundle.putString("Title", title);
         bundle.putString("URL", url);
         intent.putExtras(bundle);
-        activity.startActivity(intent);
+        BaseApplication.getTopOfStackActivity().startActivity(intent);
     }
 
     /**
@@ -74,7 +72,7 @@ public class WebTools {
         bundle.putString("URL", url);
         bundle.putString("data", data.toString());
         intent.putExtras(bundle);
-        activity.startActivity(intent);
+        BaseApplication.getTopOfStackActivity().startActivity(intent);
     }
 
     /**
@@ -84,7 +82,7 @@ public class WebTools {
     public static void goWebViewZ(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
-        activity.startActivity(intent);
+        BaseApplication.getTopOfStackActivity().startActivity(intent);
     }
 
     public static void goPrivacy() {
