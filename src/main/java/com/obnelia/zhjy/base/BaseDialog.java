@@ -1,0 +1,39 @@
+package com.obnelia.zhjy.base;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+
+/**
+ * A plain dialog around a given content view, whose own views may close it.
+ */
+public class BaseDialog extends Dialog {
+
+    private final View mContentView;
+
+    private BaseDialog(Activity activity, View contentView) {
+        super(activity);
+        mContentView = contentView;
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(contentView);
+        // The content view draws its own background and corners.
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    }
+
+    public static BaseDialog newInstance(Activity activity, View contentView) {
+        return new BaseDialog(activity, contentView);
+    }
+
+    /**
+     * A click on any of these views of the content dismisses the dialog.
+     */
+    public BaseDialog setCancelBtn(int[] viewIds) {
+        for (int id : viewIds) {
+            mContentView.findViewById(id).setOnClickListener(v -> dismiss());
+        }
+        return this;
+    }
+}

@@ -1,0 +1,85 @@
+package com.obnelia.zhjy.bean;
+
+/**
+ * One application to join a teaching and research room.
+ */
+public class ApplyToJoinTheReviewBean {
+    private String id;
+    private String userId;
+    private String nickName;
+    private String phonenumber;
+    private String createTime;
+    private String state;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public String getPhonenumber() {
+        return phonenumber;
+    }
+
+    public void setPhonenumber(String phonenumber) {
+        this.phonenumber = phonenumber;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    /**
+     * Label of state: "0" 待审核, "1" 通过, "2" 不通过; any other state gives null.
+     */
+    public String getStatusView() {
+        if (state == null) {
+            return null;
+        }
+        switch (state) {
+            case "0":
+                return "待审核";
+            case "1":
+                return "通过";
+            case "2":
+                return "不通过";
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Public field; adapters write it directly, so writing it sends no change notice.
+     */
+    public boolean isCheckedView;
+}

@@ -1,0 +1,67 @@
+package com.obnelia.zhjy.bean;
+
+/**
+ * One topic the user started.
+ */
+public class TopicDiscussionInitiatedBean {
+    private String id;
+    private String title;
+    private String createTime;
+    private String state;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    /**
+     * Label of state: "0" 待审核, "1" 通过, "2" 不通过; any other state gives null.
+     */
+    public String getStatusView() {
+        if (state == null) {
+            return null;
+        }
+        switch (state) {
+            case "0":
+                return "待审核";
+            case "1":
+                return "通过";
+            case "2":
+                return "不通过";
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Public field; adapters write it directly, so writing it sends no change notice.
+     */
+    public boolean isCheckedView;
+}
