@@ -11,7 +11,7 @@ public interface BaseApi {
      * H5 front-end host. The route constants below are appended to it. The debug server serves
      * hash routes at the root, while production serves them under "/h5".
      */
-    String H5Domain = isDebug() ? "http://192.168.2.30:8559" : "https://portal.example";
+    String H5Domain = local(isDebug() ? "http://192.168.2.30:8559" : "https://portal.example");
     String home0Url = isDebug() ? "/#/mIndex" : "/h5/#/mIndex";
     String home1Url = isDebug() ? "/#/mJys" : "/h5/#/mJys";
     String home3Url = isDebug() ? "/#/mUser" : "/h5/#/mUser";
@@ -37,6 +37,15 @@ public interface BaseApi {
     }
 
     /**
+     * With the system property zhjy.backend set (e.g. http://127.0.0.1:8080, a local stand-in
+     * server), the URL's scheme and host are replaced by it; otherwise the URL is returned as is.
+     */
+    static String local(String url) {
+        String backend = System.getProperty("zhjy.backend");
+        return backend == null ? url : url.replaceFirst("^https?://[^/]+", backend);
+    }
+
+    /**
      * Plain http on a LAN address. From Android 9, cleartext traffic is blocked by default unless
      * the app's network security config allows it.
      */
@@ -46,7 +55,7 @@ public interface BaseApi {
      * Read once by BaseApplication.initEasyHttp as the base URL. Keep the trailing slash on both
      * variants so the slash-less relative paths join as "prod-api/<path>".
      */
-    String JAVA_DOMAIN = isDebug() ? JAVA_DOMAIN_DEV : JAVA_DOMAIN_PROD;
+    String JAVA_DOMAIN = local(isDebug() ? JAVA_DOMAIN_DEV : JAVA_DOMAIN_PROD);
 
     /**
      * 最大连接超时-
@@ -61,12 +70,12 @@ public interface BaseApi {
     /**
      * 上传图片
      */
-    String uploadKey = "https://media.example/project/Api/upload";
+    String uploadKey = local("https://media.example/project/Api/upload");
 
     /**
      * 阿里云触发 Url
      */
-    String upload = "https://files.example/";
+    String upload = local("https://files.example/");
 
     /**
      * 教研 - 首页

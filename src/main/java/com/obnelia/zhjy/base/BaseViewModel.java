@@ -338,7 +338,7 @@ public class BaseViewModel extends ViewModel {
      */
     public void requestUploadKey(CustomCallBack<OssKeyBean> callBack) {
         // Posted with no body. The reply supplies the signature fields used by requestUpload.
-        this.post("https://www.icve.com.cn/project/Api/upload", null, callBack);
+        this.post(BaseApi.uploadKey, null, callBack);
     }
 
     //备课-上传
@@ -452,7 +452,7 @@ public class BaseViewModel extends ViewModel {
                                         progressResponseCallBack)).build();
 
                 Request request = new Request.Builder()
-                        .url("https://icve.oss-cn-hangzhou.aliyuncs.com/")
+                        .url(BaseApi.upload)
                         .method("POST", body)
                         .build();
 

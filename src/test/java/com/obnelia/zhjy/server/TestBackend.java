@@ -1,0 +1,34 @@
+package com.obnelia.zhjy.server;
+
+import java.io.IOException;
+
+/**
+ * For tests: one backend stand-in per test JVM on a free port, with BaseApi pointed at it. BaseApi
+ * reads zhjy.backend once, when the interface is first used, so call {@link #start()} before any
+ * app class touches BaseApi (e.g. in a @BeforeClass); {@link BackendServer#reset()} restores the seed.
+ */
+public final class TestBackend {
+
+    private static BackendServer server;
+
+    private TestBackend() {
+    }
+
+    public static synchronized BackendServer start() throws IOException {
+        if (server == null) {
+            server = BackendServer.start(0);
+            System.setProperty("zhjy.backend", server.url());
+        }
+        return server;
+    }
+
+    /** The answer to an issued captcha (the image shows the sum the user types). */
+    public static String captchaAnswer(String uuid) {
+        return server.store.captchas.get(uuid);
+    }
+
+    /** The last SMS code sent to the phone. */
+    public static String smsCode(String phone) {
+        return server.store.smsCodes.get(phone);
+    }
+}
