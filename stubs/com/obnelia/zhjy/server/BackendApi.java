@@ -1309,13 +1309,15 @@ class BackendApi {
         return ids;
     }
 
-    private static List<JSONObject> newestFirst(List<JSONObject> rows) {
+    private static List<JSONObject> newestFirst(List<JSONObject> list) {
+        List<JSONObject> rows = new ArrayList<>(list);
         rows.sort(Comparator.comparing((JSONObject r) -> String.valueOf(r.getString("createTime"))).reversed()
                 .thenComparing(r -> -Long.parseLong(r.getString("id"))));
         return rows;
     }
 
-    private static List<JSONObject> bySort(List<JSONObject> rows) {
+    private static List<JSONObject> bySort(List<JSONObject> list) {
+        List<JSONObject> rows = new ArrayList<>(list);
         rows.sort(Comparator.comparingInt((JSONObject r) -> r.getIntValue("sort")));
         return rows;
     }
