@@ -1,0 +1,34 @@
+// Stand-in for LDialog (com.liys.dialoglib), written from the app's callers: a platform Dialog without a title
+// and with a transparent window, so the content layout draws its own shape.
+package com.liys.dialoglib;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+
+public class LDialog extends Dialog {
+
+    public interface DialogOnClickListener {
+        void onClick(View v, LDialog dialog);
+    }
+
+    protected LDialog(Context context) {
+        super(context);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        Window window = getWindow();
+        if (window != null) window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    }
+
+    public static LDialog newInstance(Context context) {
+        return new LDialog(context);
+    }
+
+    public static LDialog newInstance(Context context, int layoutId) {
+        LDialog dialog = new LDialog(context);
+        dialog.setContentView(layoutId);
+        return dialog;
+    }
+}
