@@ -1,0 +1,5 @@
+package com.tencent.wemeet.ktextensions
+
+import android.app.Activity
+
+fun Activity.getContentViewInvisibleHeight(): Int = contentViewInvisibleHeight

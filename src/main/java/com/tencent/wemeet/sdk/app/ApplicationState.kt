@@ -1,0 +1,3 @@
+package com.tencent.wemeet.sdk.app
+
+enum class ApplicationState { FOREGROUND, BACKGROUND }

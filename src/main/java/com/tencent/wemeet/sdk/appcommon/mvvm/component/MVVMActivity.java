@@ -1,0 +1,96 @@
+package com.tencent.wemeet.sdk.appcommon.mvvm.component;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.tencent.wemeet.sdk.appcommon.StatefulViewModel;
+import com.tencent.wemeet.sdk.appcommon.Variant;
+import com.tencent.wemeet.sdk.appcommon.modularization.NavigatorContexts;
+import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMBinder;
+import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMContext;
+import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMLifecycleOwner;
+import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView;
+import com.tencent.wemeet.sdk.appcommon.mvvm.NavigatorOwner;
+
+/**
+ * An activity whose content holds MVVM views: each content view set is bound (view models created
+ * and attached), views added later are bound on the next layout pass, lifecycle events reach the
+ * views, and everything is detached when the activity is destroyed.
+ */
+public abstract class MVVMActivity extends AppCompatActivity implements NavigatorOwner {
+    private MVVMContext mvvmContext;
+    private final android.view.ViewTreeObserver.OnGlobalLayoutListener rebind = this::bindContent;
+
+    public MVVMContext getMvvmContext() {
+        if (mvvmContext == null) {
+            mvvmContext = new MVVMContext(this instanceof MVVMLifecycleOwner ? (MVVMLifecycleOwner) this : null, "");
+            MVVMContext.register(this, mvvmContext);
+        }
+        return mvvmContext;
+    }
+
+    @Override
+    public Variant getNavigatorContext() {
+        Bundle extras = getIntent() == null ? null : getIntent().getExtras();
+        return NavigatorContexts.fromBundle(extras);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        getLifecycle().addObserver((LifecycleEventObserver) (LifecycleOwner source, Lifecycle.Event event) -> {
+            for (StatefulViewModel vm : getMvvmContext().getLifecycle().getViewModelLifecycle().all()) {
+                vm.onActivityLifecycleEvent(event);
+            }
+        });
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        onContentChanged(true);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        onContentChanged(true);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        onContentChanged(true);
+    }
+
+    private void onContentChanged(boolean first) {
+        View content = findViewById(android.R.id.content);
+        if (content == null) return;
+        bindContent();
+        content.getViewTreeObserver().removeOnGlobalLayoutListener(rebind);
+        content.getViewTreeObserver().addOnGlobalLayoutListener(rebind);
+    }
+
+    private void bindContent() {
+        View content = findViewById(android.R.id.content);
+        if (content != null) MVVMBinder.bindTree(content, getMvvmContext());
+    }
+
+    @Override
+    protected void onDestroy() {
+        View content = findViewById(android.R.id.content);
+        if (content != null) {
+            content.getViewTreeObserver().removeOnGlobalLayoutListener(rebind);
+            MVVMBinder.unbindTree(content, getMvvmContext());
+        }
+        MVVMContext.unregister(this);
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,126 @@
+package com.tencent.wemeet.sdk.appcommon.engine
+
+import com.tencent.wemeet.sdk.appcommon.Service
+import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
+import com.tencent.wemeet.sdk.appcommon.Variant
+import com.tencent.wemeet.sdk.appcommon.modularization.RouterNavigator
+import com.tencent.wemeet.sdk.appcommon.modularization.RouterService
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+
+/**
+ * Stand-in for the native meeting engine (the wemeet_* libraries, which hold meetings and talk to
+ * the servers; they are not part of this project). It keeps track of the view models the screens
+ * create, answers the calls that the SDK's tmsdk services make with the events their code waits
+ * for, and tells the router navigator which screen to open. It has no server behind it, so it
+ * signs nobody in and joins no meeting: those calls come back as failures with [CODE_NO_ENGINE].
+ */
+object NativeEngine {
+    /** The result code of everything that would need the meeting servers. */
+    const val CODE_NO_ENGINE = -1001
+    const val MSG_NO_ENGINE = "meeting engine not available"
+
+    /** Application view model: action 1 starts it; property 1879048225 tells it is ready. */
+    const val APP_ACTION_START = 1
+    const val APP_PROP_INITIALIZED = 1879048225
+
+    private const val TMSDK_MODULE = "tm_sdk"
+    private const val ACCOUNT_SERVICE = 0
+    private const val PRE_MEETING_SERVICE = 1
+
+    private val viewModels = LinkedHashSet<StatefulViewModel>()
+
+    /** The actions the screens sent, newest last (what the engine was asked to do). */
+    val actions = ArrayList<Pair<StatefulViewModel, Int>>()
+
+    fun onViewModelCreated(vm: StatefulViewModel) = synchronized(viewModels) { viewModels.add(vm) }
+
+    fun onAttached(vm: StatefulViewModel) {}
+
+    fun onDetached(vm: StatefulViewModel) {}
+
+    fun onDestroyed(vm: StatefulViewModel) = synchronized(viewModels) { viewModels.remove(vm) }
+
+    fun onVisibilityChanged(vm: StatefulViewModel, visible: Boolean) {}
+
+    fun onAlertResult(vm: StatefulViewModel, callback: Long, result: Int, data: Variant) {
+        log("alert $callback of $vm answered $result")
+    }
+
+    fun viewModelsOfType(type: Int): List<StatefulViewModel> =
+        synchronized(viewModels) { viewModels.filter { it.viewModelType == type } }
+
+    /** An action from a screen. Only the application's start is answered; screens get no data. */
+    fun handle(vm: StatefulViewModel, action: Int, param: Variant) {
+        synchronized(actions) { actions.add(vm to action) }
+        if (vm.viewModelType == StatefulViewModel.APPLICATION_VM_TYPE && action == APP_ACTION_START) {
+            vm.updateProp(APP_PROP_INITIALIZED, Variant.ofBoolean(true))
+            return
+        }
+        log("action $action of $vm not handled (no engine)")
+    }
+
+    fun callService(service: Service, func: Int, param: Variant, out: Variant) {
+        when {
+            service.runtime.moduleName == TMSDK_MODULE && service.id == ACCOUNT_SERVICE -> account(service, func, param, out)
+            service.runtime.moduleName == TMSDK_MODULE && service.id == PRE_MEETING_SERVICE -> preMeeting(service, func, param)
+            else -> log("call $func of $service not handled (no engine)")
+        }
+    }
+
+    private fun failure(extra: Variant.Map.() -> Unit = {}) = Variant.newMap().apply {
+        set("code", CODE_NO_ENGINE)
+        set("msg", MSG_NO_ENGINE)
+        extra()
+    }
+
+    /** Account service: nobody can sign in, so login fails, logout succeeds, the status is "out". */
+    private fun account(service: Service, func: Int, param: Variant, out: Variant) {
+        when (func) {
+            0, 3 -> service.emit(0, failure())
+            1 -> {
+                service.emit(1, Variant.newMap().apply { set("code", 0); set("msg", ""); set("type", 0) })
+                service.emit(2, Variant.newMap().apply { set("is_logged_in", false) })
+            }
+            2 -> out.assign(false)
+            4 -> service.emit(3, failure())
+            5 -> out.assign(param.asMap().getString("target_url"))
+        }
+    }
+
+    /** Pre-meeting service: joining fails; the views it shows are opened through the navigator. */
+    private fun preMeeting(service: Service, func: Int, param: Variant) {
+        when (func) {
+            0 -> {
+                val code = if (param.type() == Variant.TYPE_MAP) param.asMap().getString("meeting_code")
+                else runCatching { org.json.JSONObject(param.asString()).optString("meeting_code") }.getOrDefault("")
+                service.emit(1, failure { set("meeting_code", code) })
+            }
+            1 -> open("wemeet://page/home")
+            2 -> service.emit(2, failure())
+            3 -> open("wemeet://page/history/meeting_list")
+            4 -> open("wemeet://page/history/meeting_info", param.asMap())
+            5 -> open("wemeet://page/setting")
+            6 -> open("wemeet://page/premeeting/join")
+            7 -> open("wemeet://page/premeeting/schedule", param.asMap())
+            else -> log("pre-meeting call $func not handled (no engine)")
+        }
+        if (func in 1..7 && func != 2) service.emit(3, Variant.newMap().apply { set("action_type", func) })
+    }
+
+    /** Asks the global navigator to open [path]; false when no navigator is set or nothing maps it. */
+    fun open(path: String, extras: Variant.Map = Variant.NULLPTR.asMap()): Boolean {
+        val navigator = RouterNavigator.getGlobal()
+        val target = RouterService.resolve(path)
+        if (navigator == null || target == null) {
+            log("cannot open $path (navigator $navigator, target $target)")
+            return false
+        }
+        val bundle = if (extras.isValid) extras.toBundle() else android.os.Bundle()
+        navigator.navigate(RouterNavigator.RouterNavigation(path, target, bundle, 1))
+        return true
+    }
+
+    private fun log(msg: String) =
+        LoggerHolder.log(6, LogTag.DEFAULT.name, msg, null, "NativeEngine.kt", "engine", 0)
+}
