@@ -1,0 +1,14 @@
+package com.tencent.wemeet.sdk.uikit.card
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/**
+ * The card of a meeting in the history list.
+ */
+class WmHistoryCardView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr)

@@ -1,0 +1,45 @@
+// Stand-in for the QQ open SDK (com.tencent.tauth), which no registry serves: the QQ entry point.
+// QQ sign-in and sharing are not available here, so QQ always answers as not installed and every share
+// ends in onError.
+package com.tencent.tauth;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+public class Tencent {
+    /** The code a share ends with when QQ is not on the device. */
+    public static final int ERROR_QQ_NOT_INSTALLED = -6;
+
+    private final String appId;
+
+    private Tencent(String appId) {
+        this.appId = appId;
+    }
+
+    public static Tencent createInstance(String appId, Context context) {
+        return new Tencent(appId);
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public boolean isQQInstalled(Context context) {
+        return false;
+    }
+
+    public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+        notInstalled(listener);
+    }
+
+    public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
+        notInstalled(listener);
+    }
+
+    private static void notInstalled(IUiListener listener) {
+        if (listener != null) {
+            listener.onError(new UiError(ERROR_QQ_NOT_INSTALLED, "QQ is not installed", ""));
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the WeWork open SDK (com.tencent.wework.api), which no registry serves: a text message.
+package com.tencent.wework.api.model;
+
+public class WWMediaText extends WWMediaMessage {
+    public String text;
+
+    public WWMediaText(String text) {
+        this.text = text;
+    }
+}
