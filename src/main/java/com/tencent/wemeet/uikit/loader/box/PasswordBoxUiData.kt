@@ -1,0 +1,11 @@
+package com.tencent.wemeet.uikit.loader.box
+
+/**
+ * The theme's data of the component; built by UiKitParser from the uikit service's answer.
+ */
+data class PasswordBoxUiData(
+    val clearImagePath: String,
+    val errorImagePath: String,
+    val showImagePath: String,
+    val hideImagePath: String,
+)

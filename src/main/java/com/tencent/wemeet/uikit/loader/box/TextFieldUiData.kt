@@ -1,0 +1,6 @@
+package com.tencent.wemeet.uikit.loader.box
+
+/**
+ * The theme's data of the component; built by UiKitParser from the uikit service's answer.
+ */
+class TextFieldUiData

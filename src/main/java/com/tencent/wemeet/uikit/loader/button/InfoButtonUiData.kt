@@ -1,0 +1,9 @@
+package com.tencent.wemeet.uikit.loader.button
+
+/**
+ * The theme's data of the component; built by UiKitParser from the uikit service's answer.
+ */
+data class InfoButtonUiData(
+    val normalIconPath: String,
+    val checkedIconPath: String,
+)

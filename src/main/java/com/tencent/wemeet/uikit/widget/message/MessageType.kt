@@ -1,0 +1,8 @@
+package com.tencent.wemeet.uikit.widget.message
+
+enum class MessageType {
+    INFO,
+    WARNING,
+    ERROR,
+    SUCCESS
+}
