@@ -53,7 +53,7 @@ interface CommonService {
      * 设置生命周期监听
      * @param callback 生命周期监听
      */
-    fun setListener(callback: IApplicationLifeCycle)
+    fun setListener(callback: IApplicationLifeCycle?)
 
     /**
      * 移除生命周期监听

@@ -17,7 +17,7 @@ interface InMeetingService {
      * 增加内建会中回调扩展
      * @param callback 内建会中回调扩展
      */
-    fun setCallback(callback: InMeetingCallback)
+    fun setCallback(callback: InMeetingCallback?)
 
     /**
      * 移除内建会中回调扩展

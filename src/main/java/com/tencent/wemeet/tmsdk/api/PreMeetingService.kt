@@ -47,19 +47,19 @@ interface PreMeetingService {
      * 加入会议
      * @param joinParams 入会参数
      */
-    fun joinMeeting(joinParams: JoinParams)
+    fun joinMeeting(joinParams: JoinParams?)
 
     /**
      * 加入会议（JSON参数）
      * @param joinMeetingByJsonStr 参数
      */
-    fun joinMeetingByJSON(joinMeetingByJsonStr: String)
+    fun joinMeetingByJSON(joinMeetingByJsonStr: String?)
 
     /**
      * 增加预会议回调扩展
      * @param callback 预会议的回调功能扩展
      */
-    fun setCallback(callback: PreMeetingCallback)
+    fun setCallback(callback: PreMeetingCallback?)
 
     /**
      * 移除预会议回调扩展

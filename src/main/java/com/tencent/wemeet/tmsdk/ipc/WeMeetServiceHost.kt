@@ -185,7 +185,7 @@ object WeMeetServiceHost : ServiceConnection, IServiceHostActionHandler {
     }
 
     private fun resetState(){
-        (TMSDK.commonService as CommonServiceProxy).commonMessageHandler.handleMessage(4
+        (TMSDK.getCommonService() as CommonServiceProxy).commonMessageHandler.handleMessage(4
             ,-1020," child process die ",null)
         TMState.reset()
     }

@@ -96,7 +96,7 @@ class CommonServiceProxy : ServiceProxy(1), CommonService {
 
     override fun setListener(callback: IApplicationLifeCycle?) {
         // This does nothing when ApplicationLifeCycleManager.instance is null.
-        ApplicationLifeCycleManager.instance?.let { it.setListener(callback) }
+        ApplicationLifeCycleManager.getInstance()?.let { it.setListener(callback) }
     }
 
     override fun preLoadTMSDK() {
@@ -105,6 +105,6 @@ class CommonServiceProxy : ServiceProxy(1), CommonService {
     }
 
     override fun removeListener() {
-        ApplicationLifeCycleManager.instance?.setListener(null)
+        ApplicationLifeCycleManager.getInstance()?.setListener(null)
     }
 }

@@ -39,13 +39,13 @@ class PreMeetingServiceProxy : ServiceProxy(3), PreMeetingService {
     override fun setCallback(callback: PreMeetingCallback?) {
         // The local callback is stored before callRemote(4), so it is already in place when the
         // remote call is made.
-        preMeetingMessageHandler.setCallBack(callback)
+        preMeetingMessageHandler.callBack = callback
         callRemote(4)
     }
 
     override fun removeCallback() {
         // Only clears the local callback; no remote call is made.
-        preMeetingMessageHandler.setCallBack(null)
+        preMeetingMessageHandler.callBack = null
     }
 
     override fun showHistoricalMeetingView() {

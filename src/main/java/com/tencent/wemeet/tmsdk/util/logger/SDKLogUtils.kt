@@ -59,7 +59,7 @@ object SDKLogUtils {
     private fun shouldLogRemote(): Boolean {
         // RemoteLogger itself goes through callRemote, so logging from a RemoteTask or callRemote
         // frame falls back to the file logger instead of re-entering it.
-        return WeMeetServiceHost.isConnected() && !checkTraceInLopper()
+        return WeMeetServiceHost.isConnected && !checkTraceInLopper()
     }
 
     /**
