@@ -43,7 +43,7 @@ class WemeetClassloader private constructor(val parent: BaseDexClassLoader) : Cl
         if (result == null) {
             // Modules are tried in the map's iteration order. The first one that resolves the name
             // wins, so a class present in two modules comes from the earlier entry.
-            for (entry in ModuleClassloaderProvider.allModuleLoaders) {
+            for (entry in ModuleClassloaderProvider.getAllModuleLoaders()) {
                 result = load(name, entry.value, entry.key)
                 if (result != null) {
                     LoggerHolder.log(6, LogTag.DEFAULT.name, "class $name found in module ${entry.key}", null, "unknown_file", "unknown_method", 0)

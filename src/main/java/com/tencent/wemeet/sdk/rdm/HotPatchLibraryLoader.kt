@@ -26,7 +26,7 @@ class HotPatchLibraryLoader(
     /**
      * Installation always goes to baseLibraryLoader. HotPatch is not consulted here.
      */
-    override fun installLibrary(library: String): String {
+    override fun installLibrary(library: String): String? {
         return baseLibraryLoader.installLibrary(library)
     }
 }
