@@ -222,7 +222,10 @@ public class BackendServer {
             if (handler == null) {
                 throw new BackendStore.ApiError(500, "接口不存在: " + call.method + " " + path);
             }
-            reply = handler.handle(call);
+            synchronized (store) {
+                // one call at a time works on the state
+                reply = handler.handle(call);
+            }
             if (reply instanceof BackendApi.Binary) {
                 return reply;
             }

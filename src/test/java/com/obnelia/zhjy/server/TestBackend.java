@@ -1,13 +1,25 @@
 package com.obnelia.zhjy.server;
 
+import org.junit.runner.Description;
+import org.junit.runner.notification.RunListener;
+
 import java.io.IOException;
 
 /**
  * For tests: one backend stand-in per test JVM on a free port, with BaseApi pointed at it. BaseApi
- * reads zhjy.backend once, when the interface is first used, so call {@link #start()} before any
- * app class touches BaseApi (e.g. in a @BeforeClass); {@link BackendServer#reset()} restores the seed.
+ * reads zhjy.backend once, when the interface is first used, so the build's surefire runs
+ * {@link Listener} before any test; {@link #start()} returns that server (or starts it when run
+ * elsewhere), {@link BackendServer#reset()} restores the seed.
  */
 public final class TestBackend {
+
+    /** Surefire's run listener (pom.xml): starts the server before the first test class loads. */
+    public static class Listener extends RunListener {
+        @Override
+        public void testRunStarted(Description description) throws IOException {
+            start();
+        }
+    }
 
     private static BackendServer server;
 
