@@ -109,6 +109,11 @@ public class DialogTeachingAndResearchOfficeBindingImpl extends DialogTeachingAn
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -148,7 +153,7 @@ public class DialogTeachingAndResearchOfficeBindingImpl extends DialogTeachingAn
         if ((dirtyFlags & 0x2L) != 0) {
             // Attached only on the initial pass, so the field carries one watcher; only the
             // inverse listener is passed, the other three hooks are null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSearchandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSearchandroidTextAttrChanged);
             this.mboundView1.setOnClickListener(mCallback23);
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -487,7 +487,7 @@ public class DialogTeachingAndResearchSectionJoinsAuditBindingImpl extends Dialo
             this.close.setOnClickListener(mCallback46);
             // The watcher is attached once, on the initial pass; it carries only the inverse
             // listener that writes into the bean.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etReasonValue, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etReasonValueandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etReasonValue, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etReasonValueandroidTextAttrChanged);
             this.mboundView11.setOnClickListener(mCallback47);
             this.rbDoNotPass.setOnClickListener(mCallback48);
         }

@@ -103,8 +103,8 @@ public class ItemCertBindingImpl extends ItemCertBinding {
 
                 // With a null model every value keeps its default.
                 if (model != null) {
-                    // read model.name
-                    modelName = model.getName();
+                    // read model.certificateName
+                    modelName = model.getCertificateName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -124,6 +124,6 @@ public abstract class ItemCommentReviewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemCommentReviewBinding bind(View view, Object component) {
-    return ViewDataBinding.<ItemCommentReviewBinding>bind(component, view, R.layout.item_comment_review);
+    return (ItemCommentReviewBinding)bind(component, view, R.layout.item_comment_review);
   }
 }

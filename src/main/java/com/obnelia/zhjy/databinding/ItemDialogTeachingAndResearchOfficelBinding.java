@@ -84,6 +84,6 @@ public abstract class ItemDialogTeachingAndResearchOfficelBinding extends ViewDa
   @NonNull
   @Deprecated
   public static ItemDialogTeachingAndResearchOfficelBinding bind(View view, Object component) {
-    return ViewDataBinding.<ItemDialogTeachingAndResearchOfficelBinding>bind(component, view, R.layout.item_dialog_teaching_and_research_officel);
+    return (ItemDialogTeachingAndResearchOfficelBinding)bind(component, view, R.layout.item_dialog_teaching_and_research_officel);
   }
 }

@@ -64,6 +64,6 @@ public abstract class ItemGenericStringListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemGenericStringListBinding bind(View view, Object component) {
-    return ViewDataBinding.<ItemGenericStringListBinding>bind(component, view, R.layout.item_generic_string_list);
+    return (ItemGenericStringListBinding)bind(component, view, R.layout.item_generic_string_list);
   }
 }

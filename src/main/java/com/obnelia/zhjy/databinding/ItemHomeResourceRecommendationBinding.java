@@ -101,6 +101,6 @@ public abstract class ItemHomeResourceRecommendationBinding extends ViewDataBind
   @NonNull
   @Deprecated
   public static ItemHomeResourceRecommendationBinding bind(View view, Object component) {
-    return ViewDataBinding.<ItemHomeResourceRecommendationBinding>bind(component, view, R.layout.item_home_resource_recommendation);
+    return (ItemHomeResourceRecommendationBinding)bind(component, view, R.layout.item_home_resource_recommendation);
   }
 }
