@@ -166,7 +166,7 @@ public class TopicReviewAdapter extends BaseRecyclerViewAdapter<ItemTopicReviewB
         binding.setModel(mViewModel);
         // A lifecycle owner is needed so the layout's bindings to mViewModel update while the
         // dialog is open.
-        binding.setLifecycleOwner(mActivity);
+        binding.setLifecycleOwner((androidx.lifecycle.LifecycleOwner) mActivity);
         LDialog mDialog = LDialog.newInstance(mActivity);
         mDialog.setContentView(binding.getRoot());
 
