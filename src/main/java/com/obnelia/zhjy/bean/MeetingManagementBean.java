@@ -18,6 +18,7 @@ public class MeetingManagementBean extends BaseObservable {
     private String endTime;
     private String teachingResearchId;
     private String state;
+    private String stateView;
     private int type;
     private String address;
     private String organizer;
@@ -85,6 +86,14 @@ public class MeetingManagementBean extends BaseObservable {
 
     public void setState(String state) {
         this.state = state;
+    }
+
+    public String getStateView() {
+        return stateView;
+    }
+
+    public void setStateView(String stateView) {
+        this.stateView = stateView;
     }
 
     @Bindable
@@ -223,33 +232,6 @@ public class MeetingManagementBean extends BaseObservable {
      * Public field; the start the editor picked, to the second.
      */
     public Date startTimeDate;
-
-    /**
-     * Label of state: "0" 待提交, "1" 待审核, "2" 审核不通过, "3" 会议待开始, "4" 会议已开始, "5" 会议已结束, "6" 会议已取消; any other state gives null.
-     */
-    public String getStateView() {
-        if (state == null) {
-            return null;
-        }
-        switch (state) {
-            case "0":
-                return "待提交";
-            case "1":
-                return "待审核";
-            case "2":
-                return "审核不通过";
-            case "3":
-                return "会议待开始";
-            case "4":
-                return "会议已开始";
-            case "5":
-                return "会议已结束";
-            case "6":
-                return "会议已取消";
-            default:
-                return null;
-        }
-    }
 
     /**
      * One user who may host a meeting.

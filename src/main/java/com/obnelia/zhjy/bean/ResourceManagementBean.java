@@ -17,7 +17,8 @@ public class ResourceManagementBean extends BaseObservable {
     private String teachingResearchName;
     private String viewCount;
     private String state;
-    private List<String> classificationNameJson;
+    private String statusView;
+    private String classificationNameJsonView;
     private String image;
     private String file;
     private List<UploadFileListDTO> uploadFileList;
@@ -94,12 +95,20 @@ public class ResourceManagementBean extends BaseObservable {
         this.state = state;
     }
 
-    public List<String> getClassificationNameJson() {
-        return classificationNameJson;
+    public String getStatusView() {
+        return statusView;
     }
 
-    public void setClassificationNameJson(List<String> classificationNameJson) {
-        this.classificationNameJson = classificationNameJson;
+    public void setStatusView(String statusView) {
+        this.statusView = statusView;
+    }
+
+    public String getClassificationNameJsonView() {
+        return classificationNameJsonView;
+    }
+
+    public void setClassificationNameJsonView(String classificationNameJsonView) {
+        this.classificationNameJsonView = classificationNameJsonView;
     }
 
     public String getImage() {
@@ -124,32 +133,6 @@ public class ResourceManagementBean extends BaseObservable {
 
     public void setUploadFileList(List<UploadFileListDTO> uploadFileList) {
         this.uploadFileList = uploadFileList;
-    }
-
-    /**
-     * Label of state: "1" 待审核, "2" 审核通过, "3" 审核不通过; any other state gives null.
-     */
-    public String getStatusView() {
-        if (state == null) {
-            return null;
-        }
-        switch (state) {
-            case "1":
-                return "待审核";
-            case "2":
-                return "审核通过";
-            case "3":
-                return "审核不通过";
-            default:
-                return null;
-        }
-    }
-
-    /**
-     * The specialty names joined with ","; null when there are none.
-     */
-    public String getClassificationNameJsonView() {
-        return classificationNameJson == null ? null : String.join(",", classificationNameJson);
     }
 
     /**

@@ -10,6 +10,7 @@ public class ResourceUploadBean {
     private String teachingResearchName;
     private String createTime;
     private String state;
+    private String statusView;
 
     public String getId() {
         return id;
@@ -59,23 +60,12 @@ public class ResourceUploadBean {
         this.state = state;
     }
 
-    /**
-     * Label of state: "1" 待审核, "2" 审核通过, "3" 审核不通过; any other state gives null.
-     */
     public String getStatusView() {
-        if (state == null) {
-            return null;
-        }
-        switch (state) {
-            case "1":
-                return "待审核";
-            case "2":
-                return "审核通过";
-            case "3":
-                return "审核不通过";
-            default:
-                return null;
-        }
+        return statusView;
+    }
+
+    public void setStatusView(String statusView) {
+        this.statusView = statusView;
     }
 
     /**

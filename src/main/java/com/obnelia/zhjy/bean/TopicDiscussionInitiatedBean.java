@@ -8,6 +8,7 @@ public class TopicDiscussionInitiatedBean {
     private String title;
     private String createTime;
     private String state;
+    private String statusView;
 
     public String getId() {
         return id;
@@ -41,23 +42,12 @@ public class TopicDiscussionInitiatedBean {
         this.state = state;
     }
 
-    /**
-     * Label of state: "0" 待审核, "1" 通过, "2" 不通过; any other state gives null.
-     */
     public String getStatusView() {
-        if (state == null) {
-            return null;
-        }
-        switch (state) {
-            case "0":
-                return "待审核";
-            case "1":
-                return "通过";
-            case "2":
-                return "不通过";
-            default:
-                return null;
-        }
+        return statusView;
+    }
+
+    public void setStatusView(String statusView) {
+        this.statusView = statusView;
     }
 
     /**

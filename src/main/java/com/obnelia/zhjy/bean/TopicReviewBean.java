@@ -12,6 +12,7 @@ public class TopicReviewBean {
     private String nickName;
     private String createTime;
     private String state;
+    private String statusView;
     private List<UploadRes> uploadFileList;
 
     public String getId() {
@@ -62,31 +63,20 @@ public class TopicReviewBean {
         this.state = state;
     }
 
+    public String getStatusView() {
+        return statusView;
+    }
+
+    public void setStatusView(String statusView) {
+        this.statusView = statusView;
+    }
+
     public List<UploadRes> getUploadFileList() {
         return uploadFileList;
     }
 
     public void setUploadFileList(List<UploadRes> uploadFileList) {
         this.uploadFileList = uploadFileList;
-    }
-
-    /**
-     * Label of state: "0" 待审核, "1" 通过, "2" 不通过; any other state gives null.
-     */
-    public String getStatusView() {
-        if (state == null) {
-            return null;
-        }
-        switch (state) {
-            case "0":
-                return "待审核";
-            case "1":
-                return "通过";
-            case "2":
-                return "不通过";
-            default:
-                return null;
-        }
     }
 
     /**

@@ -1,9 +1,8 @@
 package com.obnelia.zhjy.bean;
 
-import java.util.List;
-
 /**
- * An applicant's profile: the user and the user's extension record.
+ * An applicant's profile: the user and the user's extension record, with gender and courses as
+ * display text.
  */
 public class UserExpandAndInfoBean {
     private UserExpandDTO userExpand;
@@ -28,7 +27,7 @@ public class UserExpandAndInfoBean {
     public static class UserExpandDTO {
         private String classificationGroupClassName;
         private String classificationGroupName;
-        private List<String> courseJson;
+        private String courseJsonStr2;
 
         public String getClassificationGroupClassName() {
             return classificationGroupClassName;
@@ -46,19 +45,12 @@ public class UserExpandAndInfoBean {
             this.classificationGroupName = classificationGroupName;
         }
 
-        public List<String> getCourseJson() {
-            return courseJson;
-        }
-
-        public void setCourseJson(List<String> courseJson) {
-            this.courseJson = courseJson;
-        }
-
-        /**
-         * The courses joined with ","; null when there are none.
-         */
         public String getCourseJsonStr2() {
-            return courseJson == null ? null : String.join(",", courseJson);
+            return courseJsonStr2;
+        }
+
+        public void setCourseJsonStr2(String courseJsonStr2) {
+            this.courseJsonStr2 = courseJsonStr2;
         }
     }
 
@@ -66,7 +58,7 @@ public class UserExpandAndInfoBean {
         private String userName;
         private String nickName;
         private String phonenumber;
-        private String sex;
+        private String sexStr;
         private DeptDTO dept;
 
         public String getUserName() {
@@ -93,12 +85,12 @@ public class UserExpandAndInfoBean {
             this.phonenumber = phonenumber;
         }
 
-        public String getSex() {
-            return sex;
+        public String getSexStr() {
+            return sexStr;
         }
 
-        public void setSex(String sex) {
-            this.sex = sex;
+        public void setSexStr(String sexStr) {
+            this.sexStr = sexStr;
         }
 
         public DeptDTO getDept() {
@@ -107,13 +99,6 @@ public class UserExpandAndInfoBean {
 
         public void setDept(DeptDTO dept) {
             this.dept = dept;
-        }
-
-        /**
-         * sex "0" is 男 and "1" is 女; anything else gives null.
-         */
-        public String getSexStr() {
-            return "0".equals(sex) ? "男" : "1".equals(sex) ? "女" : null;
         }
 
         public static class DeptDTO {

@@ -31,7 +31,7 @@ public class CustomCallBackTest {
         JSONObject reply = JSONObject.parseObject("{\"code\":200,\"rows\":[{\"id\":\"7\",\"title\":\"议题\",\"state\":\"0\"}],\"total\":1}");
         TopicReviewBean bean = reply.getJSONArray("rows").getJSONObject(0).toJavaObject(element);
         assertEquals("7", bean.getId());
-        assertEquals("待审核", bean.getStatusView());
+        assertEquals("0", bean.getState());
     }
 
     @Test
