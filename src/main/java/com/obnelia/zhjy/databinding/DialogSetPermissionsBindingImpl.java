@@ -224,9 +224,9 @@ public class DialogSetPermissionsBindingImpl extends DialogSetPermissionsBinding
 
             // Listeners are attached only on a full rebind (0x20), that is after construction or
             // invalidateAll, and not on each property change.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cb1, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, cb1androidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cb2, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, cb2androidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cb3, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, cb3androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cb1, (android.widget.CompoundButton.OnCheckedChangeListener)null, cb1androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cb2, (android.widget.CompoundButton.OnCheckedChangeListener)null, cb2androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cb3, (android.widget.CompoundButton.OnCheckedChangeListener)null, cb3androidCheckedAttrChanged);
             this.close.setOnClickListener(mCallback39);
         }
         if ((dirtyFlags & 0x2bL) != 0) {
