@@ -1,0 +1,6 @@
+package com.tencent.wemeet.sdk.provider
+
+/** Something (an activity) that holds providers for the views inside it. */
+interface ProviderOwner {
+    val providerRegistry: ProviderRegistry
+}
