@@ -252,22 +252,24 @@ open class StatefulViewModel @JvmOverloads constructor(
     private fun deliverToView(id: Int, value: Variant, old: Variant) {
         val methods = viewProps[id] ?: return
         for (m in methods) {
-            if (!accepts(m, value)) continue
+            if (methods.size > 1 && !accepts(m, value)) continue
             invoke(m, value, old)
         }
     }
 
-    /** Where a property has overloads (by parameter type), only those fitting the value run. */
+    /** Where a property has overloads (by parameter type), only those taking the value's kind run. */
     private fun accepts(m: Method, value: Variant): Boolean {
         val p = m.parameterTypes.firstOrNull() ?: return true
+        val t = value.type()
         return when (p) {
-            String::class.java -> value.type() == Variant.TYPE_STRING || value.type() == Variant.TYPE_NULL
-            Variant.Map::class.java -> value.type() == Variant.TYPE_MAP || value.type() == Variant.TYPE_NULL
-            Variant.List::class.java -> value.type() == Variant.TYPE_LIST || value.type() == Variant.TYPE_NULL
-            java.lang.Boolean.TYPE, java.lang.Boolean::class.java,
-            Integer.TYPE, Integer::class.java, java.lang.Long.TYPE, java.lang.Long::class.java,
-            java.lang.Float.TYPE, java.lang.Double.TYPE, Variant.Primitive::class.java ->
-                value.type() != Variant.TYPE_MAP && value.type() != Variant.TYPE_LIST
+            String::class.java, CharSequence::class.java -> t == Variant.TYPE_STRING
+            Variant.Map::class.java -> t == Variant.TYPE_MAP
+            Variant.List::class.java -> t == Variant.TYPE_LIST
+            java.lang.Boolean.TYPE, java.lang.Boolean::class.java -> t == Variant.TYPE_BOOLEAN
+            Integer.TYPE, Integer::class.java, java.lang.Long.TYPE, java.lang.Long::class.java ->
+                t == Variant.TYPE_INT || t == Variant.TYPE_INTEGER
+            java.lang.Float.TYPE, java.lang.Float::class.java, java.lang.Double.TYPE, java.lang.Double::class.java ->
+                t == Variant.TYPE_FLOAT || t == Variant.TYPE_DOUBLE
             else -> true
         }
     }
