@@ -1,0 +1,6 @@
+package com.tencent.wemeet.sdk
+
+import android.content.Context
+import android.content.SharedPreferences
+
+fun getAppSettings(context: Context): SharedPreferences = context.appSettings

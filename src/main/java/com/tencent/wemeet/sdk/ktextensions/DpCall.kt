@@ -1,0 +1,3 @@
+package com.tencent.wemeet.sdk.ktextensions
+
+fun getDp(value: Int): Int = value.dp

@@ -1,0 +1,5 @@
+package com.tencent.wemeet.sdk.view
+
+import android.view.View
+
+fun View.getVisible(): Boolean = visible
