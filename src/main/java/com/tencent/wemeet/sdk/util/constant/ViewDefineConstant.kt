@@ -1,16 +1,16 @@
 package com.tencent.wemeet.sdk.util.constant
 
 object ViewDefineConstant {
-    /** What a schedule edit changes: a normal meeting, a whole recurring meeting, or one occurrence of it. */
-    enum class ModifyType(val type: Int) {
-        NORMAL(0),
-        PERIOD(1),
-        PERIOD_SUB(2)
+    /** What a schedule edit changes (sent as "modify_type"): a normal meeting, a whole recurring one, or one occurrence. */
+    enum class ModifyType(val type: String) {
+        NORMAL("normal"),
+        PERIOD("period"),
+        PERIOD_SUB("period_sub")
     }
 
-    /** Where the edit of a recurring meeting was started from. */
-    enum class ModifyTypePeriodFrom(val type: Int) {
-        HOME(0),
-        PERIOD_LIST(1)
+    /** Where the edit of a recurring meeting was started from (sent as "modify_type_period_from"). */
+    enum class ModifyTypePeriodFrom(val type: String) {
+        HOME("home"),
+        PERIOD_LIST("period_list")
     }
 }
