@@ -90,31 +90,31 @@ public class Variant implements Parcelable {
         return list;
     }
 
-    public static Variant ofInt(int value) {
+    public static Primitive ofInt(int value) {
         return new Primitive(value);
     }
 
-    public static Variant ofInt(long value) {
+    public static Primitive ofInt(long value) {
         return new Primitive((int) value);
     }
 
-    public static Variant ofInteger(long value) {
+    public static Primitive ofInteger(long value) {
         return new Primitive(value);
     }
 
-    public static Variant ofBoolean(boolean value) {
+    public static Primitive ofBoolean(boolean value) {
         return new Primitive(value);
     }
 
-    public static Variant ofString(String value) {
+    public static Primitive ofString(String value) {
         return new Primitive(value == null ? "" : value);
     }
 
-    public static Variant ofFloat(float value) {
+    public static Primitive ofFloat(float value) {
         return new Primitive(value);
     }
 
-    public static Variant ofDouble(double value) {
+    public static Primitive ofDouble(double value) {
         return new Primitive(value);
     }
 
@@ -432,23 +432,23 @@ public class Variant implements Parcelable {
             return Variant.ofMap(pairs);
         }
 
-        public Variant ofInt(int value) {
+        public Primitive ofInt(int value) {
             return Variant.ofInt(value);
         }
 
-        public Variant ofInt(long value) {
+        public Primitive ofInt(long value) {
             return Variant.ofInt(value);
         }
 
-        public Variant ofInteger(long value) {
+        public Primitive ofInteger(long value) {
             return Variant.ofInteger(value);
         }
 
-        public Variant ofBoolean(boolean value) {
+        public Primitive ofBoolean(boolean value) {
             return Variant.ofBoolean(value);
         }
 
-        public Variant ofString(String value) {
+        public Primitive ofString(String value) {
             return Variant.ofString(value);
         }
     }

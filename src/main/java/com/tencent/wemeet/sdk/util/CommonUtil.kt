@@ -19,8 +19,7 @@ object CommonUtil {
     /** An item for the app [info] (its label), with [icon] and the [action] code. */
     @JvmStatic
     fun transformToItem(context: Context, info: ResolveInfo, icon: Int, iconNeedBg: Boolean, action: Int) =
-        ShareActionSheetItem(info.loadLabel(context.packageManager).toString(), icon, iconNeedBg, action,
-            info.activityInfo?.packageName ?: "")
+        ShareActionSheetItem(info.loadLabel(context.packageManager).toString(), icon, iconNeedBg, action)
 
     /** One row with an item per app (its own label and no icon resource), all with [action]. */
     @JvmStatic

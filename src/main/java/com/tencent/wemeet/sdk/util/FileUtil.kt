@@ -3,7 +3,6 @@ package com.tencent.wemeet.sdk.util
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.os.StatFs
@@ -50,9 +49,9 @@ object FileUtil {
     @JvmStatic
     fun isValidFile(path: String?): Boolean = !path.isNullOrEmpty() && File(path).let { it.isFile && it.length() > 0 }
 
-    /** Saves [bitmap] to the shared pictures under [relativePath]/[name]; the new item's uri, or null. */
+    /** Saves [bitmap] to the shared pictures under [relativePath]/[name]; false when it could not be written. */
     @JvmStatic
-    fun saveBitmap(context: Context, bitmap: Bitmap, relativePath: String, name: String, mimeType: String?): Uri? {
+    fun saveBitmap(context: Context, bitmap: Bitmap, relativePath: String, name: String, mimeType: String?): Boolean {
         val type = mimeType ?: "image/png"
         val format = if (type.contains("png")) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
         val values = ContentValues().apply {
@@ -61,13 +60,12 @@ object FileUtil {
             if (Build.VERSION.SDK_INT >= 29) put(MediaStore.Images.Media.RELATIVE_PATH, relativePath)
         }
         val resolver = context.contentResolver
-        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return null
+        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return false
         return try {
-            resolver.openOutputStream(uri)?.use { bitmap.compress(format, 100, it) }
-            uri
+            resolver.openOutputStream(uri)?.use { bitmap.compress(format, 100, it) } == true
         } catch (e: IOException) {
             resolver.delete(uri, null, null)
-            null
+            false
         }
     }
 }

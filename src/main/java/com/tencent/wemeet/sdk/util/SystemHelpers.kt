@@ -16,7 +16,6 @@ import android.provider.MediaStore
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import android.widget.Toast
-import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.tencent.wemeet.sdk.app.SimpleActivityLifecycleCallbacks
 import com.tencent.wemeet.sdk.appcommon.Variant
@@ -98,8 +97,8 @@ object MemoryLeakUtil {
 object NotificationStyleFactory {
     /** The notification with the style of this device's system (a plain one where nothing else applies). */
     @JvmStatic
-    fun buildNotificationWithStyle(context: Context, builder: NotificationCompat.Builder): Notification {
-        if (ROMs.isRom("HUAWEI") || ROMs.isRom("HONOR")) builder.setStyle(NotificationCompat.BigTextStyle())
+    fun buildNotificationWithStyle(context: Context, builder: Notification.Builder): Notification {
+        if (ROMs.isRom("HUAWEI") || ROMs.isRom("HONOR")) builder.setStyle(Notification.BigTextStyle())
         return builder.build()
     }
 }

@@ -8,7 +8,7 @@ class ShareActionSheetItem @JvmOverloads constructor(
     @DrawableRes var icon: Int = 0,
     var iconNeedBg: Boolean = true,
     var action: Int = 0,
-    var id: String = ""
+    var id: Int = 0
 ) {
     override fun toString() = "ShareActionSheetItem(label=$label, action=$action, id=$id)"
 }

@@ -8,7 +8,7 @@ import com.tencent.wemeet.sdk.appcommon.modularization.LayoutId
 import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
 
 /**
- * One child that a view model asks an MVVM view group to show: the layout named by `layout_id`
+ * One child that a view model asks an MVVM view group to show: the layout named by `layout_id` and `contributes`
  * (resolved through the modules' view mappings), inflated once, in its own MVVM context named by
  * `extension_id`, and created with the `params` map.
  */
@@ -36,7 +36,7 @@ class ExtensionViewItem(val view: View, val data: Variant.Map) {
             for (entry in list) {
                 val map = entry.asMap()
                 val key = map.getString("extension_id") + "/" + map.getString("layout_id")
-                val layout = ModuleRuntime.layoutOf(LayoutId.of(map.getString("layout_id"))) ?: continue
+                val layout = ModuleRuntime.layoutOf(LayoutId.of(map.getString("layout_id"), map.getString("contributes"))) ?: continue
                 val view = views.getOrPut(key) {
                     LayoutInflater.from(parent.context).inflate(layout, parent, false)
                 }

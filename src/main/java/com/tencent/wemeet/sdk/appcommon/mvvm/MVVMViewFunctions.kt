@@ -11,3 +11,5 @@ fun <T : StatefulViewModel> MVVMView<T>.getViewModel(): T = viewModel
 fun MVVMView<*>.getActivity(): Activity = activity
 
 fun MVVMView<*>.getContext(): Context = context
+
+fun <T : StatefulViewModel> MVVMView<T>.isViewModelAttached(): Boolean = isViewModelAttached

@@ -1,6 +1,12 @@
 package com.tencent.wemeet.sdk.appcommon.mvvm
 
+import android.app.Activity
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 
-/** The view model bound to [view], for callers that pass the view as an argument. */
+// Forms of the MVVMView properties for callers that pass the view as an argument.
+
+/** The view model bound to [view]. */
 fun <T : StatefulViewModel> getViewModel(view: MVVMView<T>): T = view.viewModel
+
+/** The activity [view] is shown in. */
+fun getActivity(view: MVVMView<*>): Activity = view.activity

@@ -16,8 +16,12 @@ class RemoteViewModel @JvmOverloads constructor(
         CLOSE_WEB_VIEW(1)
     }
 
-    fun interface PropChangeHandler {
-        fun onPropChanged(value: Map<String, Any>)
+    /** Hears one property; it overrides the form that fits the property's value (map, list, text or flag). */
+    interface PropChangeHandler {
+        fun onPropChanged(value: Map<String, Any>) {}
+        fun onPropChanged(value: List<Any>) {}
+        fun onPropChanged(value: String) {}
+        fun onPropChanged(value: Boolean) {}
     }
 
     val viewModel = StatefulViewModel(runtime, viewModelType)
@@ -35,8 +39,14 @@ class RemoteViewModel @JvmOverloads constructor(
 
     fun bindProp(id: Int, handler: PropChangeHandler) {
         viewModel.bindProp(id, object : StatefulViewModel.PropChangedHandler {
+            @Suppress("UNCHECKED_CAST")
             override fun handlePropChanged(newValue: Variant, oldValue: Variant) {
-                handler.onPropChanged(toMap(newValue))
+                when (newValue.type()) {
+                    Variant.TYPE_MAP -> handler.onPropChanged(toMap(newValue))
+                    Variant.TYPE_LIST -> handler.onPropChanged(newValue.toJava() as List<Any>)
+                    Variant.TYPE_STRING -> handler.onPropChanged(newValue.asString())
+                    Variant.TYPE_BOOLEAN -> handler.onPropChanged(newValue.asBoolean())
+                }
             }
         })
     }
