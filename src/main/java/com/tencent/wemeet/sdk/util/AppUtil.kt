@@ -50,11 +50,6 @@ object ProcessUtil {
 }
 
 object ProcessUtils {
-    /** Whether this is the app's main (default-named) process. */
-    @JvmStatic
-    fun isMainProcess(context: Context): Boolean =
-        com.tencent.wemeet.sdk.os.getCurrentProcessName(context) == context.packageName
-
     /** Whether this process runs with nothing of it in the foreground. */
     @JvmStatic
     fun isBackgroundRunning(context: Context): Boolean {

@@ -18,26 +18,10 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.tencent.wemeet.sdk.app.SimpleActivityLifecycleCallbacks
+import com.tencent.wemeet.sdk.os.ROMs
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.wmp.Constant
 import java.util.concurrent.CopyOnWriteArrayList
-
-/** Device vendor checks ("OPPO", "HUAWEI", …), read once from the build's manufacturer and brand. */
-object ROMs {
-    @Volatile
-    private var vendor: String? = null
-
-    @JvmStatic
-    fun startDetection() {
-        if (vendor == null) vendor = (Build.MANUFACTURER + "/" + Build.BRAND).uppercase()
-    }
-
-    @JvmStatic
-    fun isRom(name: String): Boolean {
-        startDetection()
-        return vendor!!.contains(name.uppercase())
-    }
-}
 
 /** Helps a user free disk space: with the vendor's cleaner app when installed, else the storage settings. */
 object CleanupGuideUtil {
