@@ -16,11 +16,11 @@ class RemoteViewModel @JvmOverloads constructor(
         CLOSE_WEB_VIEW(1)
     }
 
-    /** Hears one property; it overrides the form that fits the property's value (map, list, text or flag). */
+    /** Hears a property as the kind of value it holds: a map, a string, a list or a boolean. */
     interface PropChangeHandler {
         fun onPropChanged(value: Map<String, Any>) {}
-        fun onPropChanged(value: List<Any>) {}
         fun onPropChanged(value: String) {}
+        fun onPropChanged(value: List<Any>) {}
         fun onPropChanged(value: Boolean) {}
     }
 
@@ -39,13 +39,13 @@ class RemoteViewModel @JvmOverloads constructor(
 
     fun bindProp(id: Int, handler: PropChangeHandler) {
         viewModel.bindProp(id, object : StatefulViewModel.PropChangedHandler {
-            @Suppress("UNCHECKED_CAST")
             override fun handlePropChanged(newValue: Variant, oldValue: Variant) {
+                @Suppress("UNCHECKED_CAST")
                 when (newValue.type()) {
-                    Variant.TYPE_MAP -> handler.onPropChanged(toMap(newValue))
-                    Variant.TYPE_LIST -> handler.onPropChanged(newValue.toJava() as List<Any>)
                     Variant.TYPE_STRING -> handler.onPropChanged(newValue.asString())
                     Variant.TYPE_BOOLEAN -> handler.onPropChanged(newValue.asBoolean())
+                    Variant.TYPE_LIST -> handler.onPropChanged(newValue.toJava() as? List<Any> ?: emptyList())
+                    else -> handler.onPropChanged(toMap(newValue))
                 }
             }
         })
