@@ -661,9 +661,16 @@ class BackendApi {
                     && eq(t.getString("teachingResearchId"), c.param("teachingResearchId")) && like(t.getString("title"), c.param("title")))), c);
         });
         server.on("GET", "teachingResearch/teachingResearchTopic/list", c -> {
-            JSONObject room = adminRoom(c, c.param("teachingResearchId"));
+            JSONObject me = c.user();
+            JSONObject room = db.get("rooms", c.param("teachingResearchId") == null ? "" : c.param("teachingResearchId"));
+            boolean admin = db.isRoomAdmin(room, me);
+            if (!admin && !db.isMember(room.getString("id"), me.getString("id"))) {
+                throw new ApiError(500, "您不是该教研室成员");
+            }
+            // members see the approved topics, the room's admins all of them
             return page(topicItems(db.select("topics", t -> room.getString("id").equals(t.getString("teachingResearchId"))
-                    && eq(t.getString("state"), c.param("state")) && like(t.getString("title"), c.param("title")))), c);
+                    && (admin ? eq(t.getString("state"), c.param("state")) : "1".equals(t.getString("state")))
+                    && like(t.getString("title"), c.param("title")))), c);
         });
         server.on("GET", "teachingResearch/teachingResearchTopic/*", c -> {
             JSONObject me = c.user();

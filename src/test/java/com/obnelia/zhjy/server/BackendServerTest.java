@@ -183,6 +183,61 @@ public class BackendServerTest {
         assertFalse(forged.containsKey("ossOriUrl"));
     }
 
+    @Test
+    public void registrationAndPhoneLoginNeedTheSmsCodeThatWasSent() throws IOException {
+        JSONObject register = new JSONObject();
+        register.put("project", "102");
+        register.put("trueName", "赵老师");
+        register.put("gender", 1);
+        register.put("userName", "zhao");
+        register.put("password", "Zhao@123");
+        register.put("newpassword", "Zhao@123");
+        register.put("mobile", "13900000009");
+        sendSms("13900000009");
+        register.put("validCode", "000000".equals(TestBackend.smsCode("13900000009")) ? "111111" : "000000");
+        assertEquals("短信验证码错误", call("POST", "reception/reception/zhzjRegiste", register, null).getString("msg"));
+        register.put("validCode", TestBackend.smsCode("13900000009"));
+        assertEquals(200, call("POST", "reception/reception/zhzjRegiste", register, null).getIntValue("code"));
+
+        JSONObject captcha = call("GET", "captchaImage", null, null);
+        JSONObject check = call("GET", "reception/reception/validateCaptcha?uuid=" + captcha.getString("uuid") + "&code="
+                + TestBackend.captchaAnswer(captcha.getString("uuid")), null, null);
+        assertEquals(200, check.getIntValue("code"));
+        sendSms("13900000009");
+        JSONObject login = new JSONObject();
+        login.put("phoneNum", "13900000009");
+        login.put("uuid", captcha.getString("uuid"));
+        login.put("code", TestBackend.captchaAnswer(captcha.getString("uuid")));
+        login.put("msgCode", TestBackend.smsCode("13900000009"));
+        String token = call("POST", "loginByPhone", login, null).getString("token");
+        JSONObject user = call("GET", "getInfo", null, token).getJSONObject("user");
+        assertEquals("赵老师", user.getString("nickName"));
+        assertEquals("第二职业技术学院", user.getJSONObject("dept").getString("deptName"));
+    }
+
+    @Test
+    public void publicMeetingListShowsOnlyApprovedMeetingsWithTheirStateByTime() throws IOException {
+        JSONArray rows = call("GET", "reception/app/meeting/list?pageNum=1&pageSize=10", null, null).getJSONArray("rows");
+        // 1003 is not yet submitted; 1002 was approved and is over
+        assertEquals(2, rows.size());
+        for (int i = 0; i < rows.size(); i++) {
+            JSONObject meeting = rows.getJSONObject(i);
+            assertTrue(List.of("3", "4", "5").contains(meeting.getString("state")));
+            if (meeting.getString("id").equals("1002")) {
+                assertEquals("5", meeting.getString("state"));
+            }
+        }
+        JSONObject minutes = call("GET", "reception/app/meetingRecordDetails/list?recordFileId=rec-1002-1", null, login("teacher", "Teacher@123"));
+        assertEquals("李主任", minutes.getJSONObject("data").getJSONArray("paragraphs").getJSONObject(0)
+                .getJSONObject("speaker_info").getString("username"));
+    }
+
+    private void sendSms(String phone) throws IOException {
+        Request request = new Request.Builder().url(server.url() + "/prod-api/reception/reception/sendPhoneMessage")
+                .post(new okhttp3.FormBody.Builder().add("phoneNum", phone).build()).build();
+        assertEquals(200, JSON.parseObject(send(request)).getIntValue("code"));
+    }
+
     private String login(String user, String password) throws IOException {
         JSONObject captcha = call("GET", "captchaImage", null, null);
         JSONObject body = new JSONObject();
