@@ -173,7 +173,7 @@ class BackendApi {
             if (own != null) {
                 expand.put("classificationGroupClassName", own.getString("classificationGroupClassName"));
                 expand.put("classificationGroupName", own.getString("classificationGroupName"));
-                expand.put("courseJsonStr2", String.join("、", own.getJSONArray("courseJson").toJavaList(String.class)));
+                expand.put("courseJsonStr2", String.join("、", array(own.getJSONArray("courseJson")).toJavaList(String.class)));
             }
             JSONObject data = new JSONObject(true);
             data.put("userExpand", expand);
@@ -641,7 +641,7 @@ class BackendApi {
         return member;
     }
 
-    /** The member record of the signed-in user in the room, with the permission flag set (else 500). */
+    /** The signed-in user must be a member of the room with the permission flag set (else 500). */
     private void checkPermission(JSONObject me, String roomId, String flag, String what) {
         JSONObject member = roomId == null ? null : db.member(roomId, me.getString("id"));
         if (member == null) {
@@ -1087,7 +1087,7 @@ class BackendApi {
             for (Object id : array(c.json().getJSONArray("idList"))) {
                 JSONObject m = db.get("meetings", String.valueOf(id));
                 adminRoom(c, m.getString("teachingResearchId"));
-                if (Integer.parseInt(meeting(m).getString("state")) >= 5) {
+                if ("5".equals(meeting(m).getString("state"))) {
                     throw new ApiError(500, "已结束的会议不能取消");
                 }
                 m.put("state", "6");

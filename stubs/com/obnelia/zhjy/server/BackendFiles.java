@@ -3,7 +3,7 @@ package com.obnelia.zhjy.server;
 // Stand-in for the app's backend: the parts of the local server that are not the REST API – the
 // upload key and object store the app uploads through, the stored files served back by URL, page
 // images for document preview (a plain rendering of the file's name and text), captcha and QR
-// images, the participants export, the H5 pages and the SSO sign-in page.
+// images, the participants export, the H5 pages and the SSO sign-in page (/sso/ or /zhjys-h5/).
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -71,18 +71,18 @@ class BackendFiles {
             BackendServer.reply(ex, 200, type == null ? "application/octet-stream" : type, Files.readAllBytes(file));
         } else if (path.startsWith("/h5")) {
             BackendServer.reply(ex, 200, "text/html;charset=utf-8", resource("/backend-h5.html"));
-        } else if (path.startsWith("/sso") && call.method.equals("POST")) {
+        } else if ((path.startsWith("/sso") || path.startsWith("/zhjys-h5")) && call.method.equals("POST")) {
             JSONObject user = server.store.userByName(call.param("username"));
             String redirect = call.param("redirect") == null ? "zhjy://com.obnelia.zhjy" : call.param("redirect");
             if (user == null || !user.getString("password").equals(call.param("password"))) {
-                ex.getResponseHeaders().set("Location", "/sso/?error=1&redirect=" + BackendServer.encode(redirect));
+                ex.getResponseHeaders().set("Location", path + "?error=1&redirect=" + BackendServer.encode(redirect));
             } else {
                 String ticket = UUID.randomUUID().toString();
                 server.store.tickets.put(ticket, user.getString("id"));
                 ex.getResponseHeaders().set("Location", redirect + (redirect.contains("?") ? "&" : "?") + "token=" + ticket);
             }
             BackendServer.reply(ex, 302, "text/plain", new byte[0]);
-        } else if (path.startsWith("/sso")) {
+        } else if (path.startsWith("/sso") || path.startsWith("/zhjys-h5")) {
             BackendServer.reply(ex, 200, "text/html;charset=utf-8", resource("/backend-sso.html"));
         } else {
             return false;

@@ -55,6 +55,27 @@ public class BackendServerTest {
     }
 
     @Test
+    public void ssoPageRedirectsToTheAppWithATicketThatSsoPassLoginTradesOnce() throws IOException {
+        OkHttpClient noRedirects = client.newBuilder().followRedirects(false).build();
+        Request signIn = new Request.Builder().url(server.url() + "/zhjys-h5/?mode=simple&redirect=zhjy://com.obnelia.zhjy&source=8")
+                .post(new okhttp3.FormBody.Builder().add("username", "roomadmin").add("password", "Admin@123").build()).build();
+        String location;
+        try (Response response = noRedirects.newCall(signIn).execute()) {
+            assertEquals(302, response.code());
+            location = response.header("Location");
+        }
+        assertTrue(location.startsWith("zhjy://com.obnelia.zhjy?token="));
+        String ticket = location.substring(location.indexOf("token=") + 6);
+
+        String token = call("GET", "ssoPassLogin?token=" + ticket, null, null).getString("token");
+        assertEquals(List.of("common_user", "teaching_research_manage"),
+                call("GET", "getInfo", null, token).getJSONArray("roles").toJavaList(String.class));
+        JSONObject again = call("GET", "ssoPassLogin?token=" + ticket, null, null);
+        assertEquals("", again.getString("token"));
+        assertEquals("登录票据无效，请重新登录", again.getString("msg"));
+    }
+
+    @Test
     public void wrongPasswordWrongCaptchaMissingAndStaleTokenGetTheErrorsTheAppHandles() throws IOException {
         JSONObject captcha = call("GET", "captchaImage", null, null);
         JSONObject body = new JSONObject();
