@@ -1,0 +1,14 @@
+package com.tencent.wemeet.sdk.meeting.inmeeting.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * The list of emojis to send.
+ */
+open class EmojiListView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : RecyclerView(context, attrs, defStyleAttr)

@@ -1,0 +1,14 @@
+package com.tencent.wemeet.sdk.meeting.inmeeting.view.settings
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/**
+ * The chat permission settings.
+ */
+open class ChatSettingView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr)
