@@ -5,6 +5,7 @@ package com.tencent.tauth;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 public class Tencent {
@@ -35,6 +36,14 @@ public class Tencent {
 
     public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
         notInstalled(listener);
+    }
+
+    /**
+     * Hands the result of a QQ screen to the listener of the call that opened it; true when it was
+     * a QQ result. QQ screens never open here, so there is none.
+     */
+    public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
+        return false;
     }
 
     private static void notInstalled(IUiListener listener) {

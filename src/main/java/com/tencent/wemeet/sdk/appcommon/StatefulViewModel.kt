@@ -40,6 +40,8 @@ open class StatefulViewModel @JvmOverloads constructor(
     interface LifecycleCallback {
         fun onAttached(vm: StatefulViewModel)
         fun onDetached(vm: StatefulViewModel)
+        fun onCreated(vm: StatefulViewModel) {}
+        fun onDestroy(vm: StatefulViewModel) {}
     }
 
     /** Builds the dialog (or toast, or loading view) the engine asks for; null shows nothing. */

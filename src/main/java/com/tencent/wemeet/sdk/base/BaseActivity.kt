@@ -73,13 +73,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener,
       private var mPermissionGuideDialog: Dialog? = null
       // 申请权限时的弹框
       private var mPermissionRationaleDialog: Dialog? = null
-      protected open fun getUseViewBindingInflate(): Boolean = viewBindingInflate
-
-      protected open fun setUseViewBindingInflate(useViewBindingInflate: Boolean) {
-        viewBindingInflate = useViewBindingInflate
-      }
-
-      private var viewBindingInflate: Boolean = false
+      protected open var useViewBindingInflate: Boolean = false
 
       /**
        * Runs on the main looper; pending messages are removed in onDestroy unless the state is
@@ -242,7 +236,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener,
 
         // On the view binding path getLayoutId is not used; initViewBinding has to set the content
         // view.
-        if (getUseViewBindingInflate()) {
+        if (useViewBindingInflate) {
           initViewBinding()
         } else {
           setContentView(getLayoutId())
@@ -1023,7 +1017,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener,
           // The alert UI is bound only when bindBaseAlertUI is true; toast and loading UIs are
           // always bound.
           if (activity.bindBaseAlertUI()) {
-            vm.bindAlertUI(BaseAlertHandler(activity))
+            vm.bindAlertUI(BaseAlertHandler(activity, vm))
           }
           vm.bindToastUI(ToastUIHandler(activity, vm))
           vm.bindLoadingUI(LoadingUIHandler(activity))

@@ -13,14 +13,24 @@ import com.tencent.wemeet.sdk.app.ApplicationState
 import java.io.File
 
 object AppUtil {
-    /** Opens the system installer for the APK at [path] (through this app's file provider). */
+    /**
+     * Opens the system installer for the APK at [path] (through this app's file provider); false
+     * when there is no such file or no installer.
+     */
     @JvmStatic
-    fun installApk(path: String) {
+    fun installApk(path: String): Boolean {
         val app = AppGlobals.application
-        val uri: Uri = FileProvider.getUriForFile(app, app.packageName + ".fileprovider", File(path))
-        app.startActivity(Intent(Intent.ACTION_VIEW)
-            .setDataAndType(uri, "application/vnd.android.package-archive")
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION))
+        val file = File(path)
+        if (!file.isFile) return false
+        val uri: Uri = FileProvider.getUriForFile(app, app.packageName + ".fileprovider", file)
+        return try {
+            app.startActivity(Intent(Intent.ACTION_VIEW)
+                .setDataAndType(uri, "application/vnd.android.package-archive")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION))
+            true
+        } catch (e: android.content.ActivityNotFoundException) {
+            false
+        }
     }
 
     /** Whether an activity of this app is started (the app is what the user sees). */

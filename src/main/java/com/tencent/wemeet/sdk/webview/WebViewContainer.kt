@@ -19,7 +19,6 @@ class WebViewContainer constructor(
      */
     val binding = WmWebviewContainerBinding.inflate(LayoutInflater.from(context), this)
 
-    private var webView: ReuseWebView? = null
     fun getLoadFailedView(): View {
         return binding.wvLoadFailed.root
     }
@@ -28,26 +27,23 @@ class WebViewContainer constructor(
         return binding.wvLoadFailed.btnReloading
     }
 
-    internal fun getWebView(): ReuseWebView? {
-        return webView
-    }
-
     /**
-     * The view is added to webParentContainer and sized to fill it. Calling this again adds
-     * another child, while getWebView returns only the latest.
+     * Setting a view adds it to webParentContainer, sized to fill it. Setting again adds another
+     * child, while this returns only the latest.
      */
-    internal fun setWebView(view: ReuseWebView) {
-        this.webView = view
-        binding.webParentContainer.addView(this.webView)
-        val layoutParams = FrameLayout.LayoutParams(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.MATCH_PARENT
-        )
-        this.webView?.layoutParams = layoutParams
-    }
+    internal var webView: ReuseWebView? = null
+        set(view) {
+            field = view
+            view ?: return
+            binding.webParentContainer.addView(view)
+            view.layoutParams = FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
+        }
 
     /**
-     * This removes this layout's own inflated children as well. After it, getWebView returns null.
+     * This removes this layout's own inflated children as well. After it, webView is null.
      */
     fun removeAllChilds() {
         binding.webParentContainer.removeAllViews()

@@ -16,8 +16,12 @@ class RemoteViewModel @JvmOverloads constructor(
         CLOSE_WEB_VIEW(1)
     }
 
-    fun interface PropChangeHandler {
-        fun onPropChanged(value: Map<String, Any>)
+    /** Hears a property as the kind of value it holds: a map, a string, a list or a boolean. */
+    interface PropChangeHandler {
+        fun onPropChanged(value: Map<String, Any>) {}
+        fun onPropChanged(value: String) {}
+        fun onPropChanged(value: List<Any>) {}
+        fun onPropChanged(value: Boolean) {}
     }
 
     val viewModel = StatefulViewModel(runtime, viewModelType)
@@ -36,7 +40,13 @@ class RemoteViewModel @JvmOverloads constructor(
     fun bindProp(id: Int, handler: PropChangeHandler) {
         viewModel.bindProp(id, object : StatefulViewModel.PropChangedHandler {
             override fun handlePropChanged(newValue: Variant, oldValue: Variant) {
-                handler.onPropChanged(toMap(newValue))
+                @Suppress("UNCHECKED_CAST")
+                when (newValue.type()) {
+                    Variant.TYPE_STRING -> handler.onPropChanged(newValue.asString())
+                    Variant.TYPE_BOOLEAN -> handler.onPropChanged(newValue.asBoolean())
+                    Variant.TYPE_LIST -> handler.onPropChanged(newValue.toJava() as? List<Any> ?: emptyList())
+                    else -> handler.onPropChanged(toMap(newValue))
+                }
             }
         })
     }

@@ -134,7 +134,7 @@ open class UIWebViewActivity @JvmOverloads constructor(private val layoutId: Int
      * Click time is taken at construction, before onCreate, so it covers activity startup.
      */
     private val mStatistics: WebViewStatistics = WebViewStatistics().apply {
-        setMClickTime(System.currentTimeMillis())
+        mClickTime = System.currentTimeMillis()
     }
 
     var mContentView: WebViewContainer? = null
@@ -312,7 +312,7 @@ open class UIWebViewActivity @JvmOverloads constructor(private val layoutId: Int
 
         this.mContentView?.webView = webView
         this.mContentView?.webView?.initWebView()
-        mStatistics.setMUseWebviewCache(mUseWebviewCache)
+        mStatistics.mUseWebviewCache = mUseWebviewCache
         mCreateLoopNextStep = CREATE_LOOP_STEP_INIT_UI_FRAME
         return 0
     }
@@ -917,7 +917,7 @@ open class UIWebViewActivity @JvmOverloads constructor(private val layoutId: Int
      */
     private val activityResultLazy by lazy {
         object : BaseActivity.ActivityResultCallback {
-            override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+            override fun onBaseActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
                 qqShareListener?.onActivityResult(requestCode, resultCode, data)
             }
         }
@@ -929,13 +929,13 @@ open class UIWebViewActivity @JvmOverloads constructor(private val layoutId: Int
      */
     private fun checkPreLoadWebView() {
         if (WebAccelerateHelper.preloadBrowserView == null) {
-            mStatistics.setMInitWebViewTime(System.currentTimeMillis())
+            mStatistics.mInitWebViewTime = System.currentTimeMillis()
             mContentView = WebViewContainer(this)
         } else {
             //use preload browser view
             mContentView = WebAccelerateHelper.preloadBrowserView
-            mStatistics.setMInitWebViewTime(WebAccelerator.mWebViewInitTime)
-            mStatistics.setMGetWebViewTime(System.currentTimeMillis())
+            mStatistics.mInitWebViewTime = WebAccelerator.mWebViewInitTime
+            mStatistics.mGetWebViewTime = System.currentTimeMillis()
             WebAccelerateHelper.preloadBrowserView = null
             mUsePreloadBrowserView = true
         }
@@ -945,8 +945,8 @@ open class UIWebViewActivity @JvmOverloads constructor(private val layoutId: Int
             ConstraintLayout.LayoutParams.MATCH_PARENT
         )
         mContentView?.layoutParams = params
-        mStatistics.setMWebViewStartTime(System.currentTimeMillis())
-        mStatistics.setMIsPreloadWebProcess(WebAccelerator.mIsPreloadWebProcess)
+        mStatistics.mWebViewStartTime = System.currentTimeMillis()
+        mStatistics.mIsPreloadWebProcess = WebAccelerator.mIsPreloadWebProcess
     }
 
     private fun loadOfflineRes() {
@@ -1370,7 +1370,7 @@ open class UIWebViewActivity @JvmOverloads constructor(private val layoutId: Int
         viewModel.attach(NavigatorContexts.getNavigatorContextIdFromBundle(intent.extras))
 
         // Reports the web view's current agent, or an empty string when no web view exists.
-        val userAgent = mContentView?.webView?.currentUserAgent.orEmpty()
+        val userAgent = mContentView?.webView?.getCurrentUserAgent().orEmpty()
         viewModel.handle(
             11, mapOf(
                 "user_agent" to userAgent
@@ -1639,7 +1639,7 @@ open class UIWebViewActivity @JvmOverloads constructor(private val layoutId: Int
     }
 
 
-    override fun setIUListener(listener: QQWebpageSharing) {
+    override fun setIUListener(listener: QQWebpageSharing?) {
         qqShareListener = listener
     }
 

@@ -43,7 +43,7 @@ open class QQWebpageSharing(
         // Each branch ends in one shareToQQ call, except two cases that send nothing and fire no
         // callback: USE_REMOTE_URL with a null remoteUrl, and USE_LOCAL_PATH with both localPath
         // and remoteUrl null.
-        when (params.thumb.thumbProcessingPriority) {
+        when (params.thumb.getThumbProcessingPriority()) {
             Thumb.ThumbPriority.USE_REMOTE_URL -> {
                 if (null != thumbUrl) {
                     sendThumbViaUrl(activity, bundle, thumbUrl)

@@ -64,7 +64,7 @@ open class WechatWebpageSharing(val params: SharingParams) : Sharing() {
 
     override fun onSend(activity: Activity) {
         // Any priority not listed here sends nothing.
-        when (params.thumb.thumbProcessingPriority) {
+        when (params.thumb.getThumbProcessingPriority()) {
             Thumb.ThumbPriority.USE_REMOTE_URL -> {
                 // A null remote URL sends nothing.
                 params.thumb.remoteUrl?.let { url ->

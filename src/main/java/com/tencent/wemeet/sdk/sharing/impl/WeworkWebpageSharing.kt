@@ -58,7 +58,7 @@ class WeworkWebpageSharing(val params: SharingParams) : Sharing() {
         }.also { link ->
             val remoteUrl = params.thumb.remoteUrl
             // Each branch calls sendMessage itself. Any other priority value sends nothing.
-            when (params.thumb.thumbProcessingPriority) {
+            when (params.thumb.getThumbProcessingPriority()) {
                 Thumb.ThumbPriority.USE_REMOTE_URL ->
                     remoteUrl?.let {
                         sendThumbViaUrl(link, it)

@@ -296,9 +296,9 @@ class Thumb {
         }
     }
 
-    interface Callback<T> {
+    interface Callback<out T> {
         //获取文件回调
-        fun onResult(result: T)
+        fun onResult(result: @UnsafeVariance T?)
     }
 
     private fun initData() {

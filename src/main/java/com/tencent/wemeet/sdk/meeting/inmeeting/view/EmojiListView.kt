@@ -5,10 +5,17 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * The list of emojis to send.
+ * The list of emojis to send; onItemClickListener hears which one was picked.
  */
 open class EmojiListView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : RecyclerView(context, attrs, defStyleAttr)
+) : RecyclerView(context, attrs, defStyleAttr) {
+
+    interface OnItemClickListener {
+        fun onItemClick(index: Int)
+    }
+
+    var onItemClickListener: OnItemClickListener? = null
+}

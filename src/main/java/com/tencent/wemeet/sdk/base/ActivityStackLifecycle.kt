@@ -1,0 +1,36 @@
+package com.tencent.wemeet.sdk.base
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+
+/**
+ * Keeps ActivityStackManager: an activity joins the top when created or resumed and leaves when
+ * destroyed.
+ */
+object ActivityStackLifecycle : Application.ActivityLifecycleCallbacks {
+
+    private var registered = false
+
+    fun init(application: Application) {
+        if (registered) {
+            return
+        }
+        registered = true
+        application.registerActivityLifecycleCallbacks(this)
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = ActivityStackManager.push(activity)
+
+    override fun onActivityStarted(activity: Activity) = Unit
+
+    override fun onActivityResumed(activity: Activity) = ActivityStackManager.push(activity)
+
+    override fun onActivityPaused(activity: Activity) = Unit
+
+    override fun onActivityStopped(activity: Activity) = Unit
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+
+    override fun onActivityDestroyed(activity: Activity) = ActivityStackManager.remove(activity)
+}

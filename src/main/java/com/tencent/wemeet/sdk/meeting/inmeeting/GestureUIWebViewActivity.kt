@@ -1,0 +1,39 @@
+package com.tencent.wemeet.sdk.meeting.inmeeting
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.tencent.wemeet.sdk.webview.WebViewNavBar
+
+/**
+ * The SDK's web page screen; the router opens wemeet://page/webview here, and openUrl opens any
+ * URL in it (or in the device's browser).
+ */
+open class GestureUIWebViewActivity : UIWebViewActivity() {
+
+    /** The title bar as a property, for the subclasses that read it so. */
+    @get:JvmName("webViewHeaderViewProperty")
+    val webViewHeaderView: WebViewNavBar?
+        get() = getWebViewHeaderView()
+
+    companion object {
+        /**
+         * Opens url in this screen, or with useInnerWebView false in the device's browser; newTask
+         * (or a context that is not an activity) starts it in a new task.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun openUrl(context: Context, url: String, useInnerWebView: Boolean = true, newTask: Boolean = false) {
+            val intent = if (useInnerWebView) {
+                Intent(context, GestureUIWebViewActivity::class.java).putExtra("url", url)
+            } else {
+                Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            }
+            if (newTask || context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            context.startActivity(intent)
+        }
+    }
+}
