@@ -43,7 +43,7 @@ import com.tencent.wemeet.sdk.view.setVisible
  *
  */
 @WemeetModule(name = "app")
-class PrivateChatSelectMemberView : ConstraintLayout,
+open class PrivateChatSelectMemberView : ConstraintLayout,
     MVVMView<StatefulViewModel>,
     IPanelStackView,
     InMeetingSearchResultView.InMeetingSearchResultObserver,
