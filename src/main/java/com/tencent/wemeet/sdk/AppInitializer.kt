@@ -114,8 +114,8 @@ object AppInitializer {
 
     private var mStartupInfo = HashMap<String, Any>()
 
-    val isInitialized: Boolean
-        get() = mInitialized
+    fun isInitialized(): Boolean =
+        mInitialized
 
     var isGrantedPermission: Boolean
         get() = mIsGrantedPermission
@@ -237,7 +237,7 @@ object AppInitializer {
         log(6, "Application start")
         // mInitialized becomes true only when prop 1879048225 fires, not when createApplicationVm
         // returns, so start and stop are ignored until then.
-        if (!isInitialized) {
+        if (!isInitialized()) {
             return
         }
 
@@ -251,7 +251,7 @@ object AppInitializer {
 
     fun stop() {
         log(6, "Application stop")
-        if (!isInitialized) {
+        if (!isInitialized()) {
             return
         }
         applicationVm.handle(38)
@@ -333,7 +333,7 @@ object AppInitializer {
     }
 
     fun createApplicationVm() {
-        if (isInitialized) {
+        if (isInitialized()) {
             log(4, "already initialized")
             return
         }
@@ -440,7 +440,7 @@ object AppInitializer {
                             .onCancel {
                                 vm.handle(30, Variant.ofMap("code" to 2))
                             }
-                            .byWeChat().login { authCode: String ->
+                            .byWeChat().login { param -> val authCode = param.authCode
                                 vm.handle(30, Variant.ofMap("code" to 0, "auth_code" to authCode))
                             }
                 }
@@ -471,7 +471,7 @@ object AppInitializer {
                     if (activity != null) {
                         launchDialogActivityName = activity.javaClass.simpleName
                         dialog?.setCancelIconClickCallback {
-                            if (isInitialized) {
+                            if (isInitialized()) {
                                 applicationVm.handle(46)
                             }
                         }

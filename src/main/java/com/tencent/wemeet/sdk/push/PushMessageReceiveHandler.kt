@@ -22,7 +22,7 @@ object PushMessageReceiveHandler : IMessageReceiveHandler {
             return null
         }
         // With push disabled, every shown notification is cleared, not just this one.
-        if (!AppInitializer.isPushEnableForApp()){
+        if (!AppInitializer.isPushEnableForApp){
             PushController.getPushImpl().cancelAllNotifaction(context)
             return null
         }
@@ -64,7 +64,7 @@ object PushMessageReceiveHandler : IMessageReceiveHandler {
                     val expectedEndTime = params2.get("uint32_order_end_time").asString().ifEmpty { "0" }.toLong() * 1000
                     if (currentTime <= expectedEndTime) {
                         // 没过期
-                        AppInitializer.getApplicationVm().handle(19, params)
+                        AppInitializer.applicationVm.handle(19, params)
                     } else {
                         // 过期了
                         LoggerHolder.log(6, LogTag.DEFAULT.name, "onNotificationShowedResult --> meeting is expired", null, "unknown_file", "unknown_method", 0)
@@ -84,7 +84,7 @@ object PushMessageReceiveHandler : IMessageReceiveHandler {
                 // Other senders route on routers == 1 without checking for a foreground activity.
                 if (routers == 1) {
                     // 表示：推送需要不跳转会议的路由
-                    AppInitializer.getApplicationVm().handle(19, params)
+                    AppInitializer.applicationVm.handle(19, params)
                 }
             }
         }

@@ -33,7 +33,7 @@ class WWLoginProcessor(context: Context?) : LoginProcessor<OAuth2Param>() {
     private val TAG = "WWLoginProcessor"
 
     // IWWAPI是第三方app和企业微信通信的接口, 这里是IWWAPI的引用
-    private var mIWWXApi: IWWAPI = WeworkSdk.getWwapi()
+    private var mIWWXApi: IWWAPI = WeworkSdk.wwapi
 
     private val mHandler = Handler(Looper.getMainLooper())
 
@@ -214,7 +214,7 @@ class WWLoginProcessor(context: Context?) : LoginProcessor<OAuth2Param>() {
             it.appPkg = AppGlobals.application.packageName
             it.appName = AppGlobals.getAppName()
             it.attachment = WWMediaLink().let { attach ->
-                attach.thumbData = thumb.data
+                attach.thumbData = thumb.getData()
                 attach.webpageUrl = webPageUrl
                 attach.appName   = it.appName
                 attach.appPkg    = it.appPkg
@@ -225,7 +225,7 @@ class WWLoginProcessor(context: Context?) : LoginProcessor<OAuth2Param>() {
             }
 
             LoggerHolder.log(6, LogTag.DEFAULT.name,
-                "schema = ${it.schema}, userid = $loginOpenUserid, thumbData = ${thumb.data}", null,
+                "schema = ${it.schema}, userid = $loginOpenUserid, thumbData = ${thumb.getData()}", null,
                 "unknown_file", "unknown_method", 0)
             LoggerHolder.log(6, LogTag.DEFAULT.name, "appId = ${it.appId}, chatName = $chatName, appPkg = ${it.appPkg}, " +
                 "appName = ${it.appName} , webUrl = $webPageUrl", null, "unknown_file", "unknown_method", 0)

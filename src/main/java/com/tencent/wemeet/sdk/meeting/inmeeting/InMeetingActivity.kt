@@ -870,7 +870,7 @@ class InMeetingActivity(
         // sync_remote is true only for call-state callbacks whose state is not 1. Calls from
         // onResume always send false.
         args["sync_remote"] = if(fromListener) state != 1 else false
-        AppInitializer.getApplicationVm().handle(8, args)
+        AppInitializer.applicationVm.handle(8, args)
     }
 
     override fun requestExitMeeting() {

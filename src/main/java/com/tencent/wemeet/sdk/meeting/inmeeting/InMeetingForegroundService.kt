@@ -226,7 +226,7 @@ class InMeetingForegroundService : Service() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "task removed, then leave meeting and stop service", null, "unknown_file", "unknown_method", 0)
         // Event 46 is sent only when the app has been initialized. The service stops either way.
         if (AppInitializer.isInitialized()) {
-            AppInitializer.getApplicationVm().handle(46)
+            AppInitializer.applicationVm.handle(46)
         }
         stopForeground(true)
         stopSelf()

@@ -115,7 +115,7 @@ class HomeActivity(private val layoutId: Int = R.layout.wm_activity_home) : Base
     override fun initViewWithViewModel() {
         // handle 将结果写入传入的 map
         val retVal = Variant.newMap()
-        AppInitializer.getApplicationVm().handle(10, retVal)
+        AppInitializer.applicationVm.handle(10, retVal)
         if (!retVal.has("meeting_item")) {
             return
         }
