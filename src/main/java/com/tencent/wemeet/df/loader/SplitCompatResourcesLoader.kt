@@ -26,7 +26,7 @@ object SplitCompatResourcesLoader {
 
     private fun getLoadedSplitPaths(): List<String> {
         val apks = ArrayList<String>()
-        ModuleManager.dynamic.modules.entries.forEach { entry ->
+        ModuleManager.getDynamic().getModules().entries.forEach { entry ->
             val metaData = entry.value.metaData
             // Modules without a file path are skipped.
             if (entry.value.filePath == null) {

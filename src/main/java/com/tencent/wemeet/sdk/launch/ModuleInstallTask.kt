@@ -26,11 +26,11 @@ class ModuleInstallTask : Task("ModuleInstall", false) {
 
         // Both listeners are registered before startInstall, so they can receive state changes
         // from the install.
-        ModuleManager.internal.registerStateListener(loadStatistics)
-        ModuleManager.dynamic.registerStateListener(loadStatistics)
-        ModuleManager.internal.startInstall(ModuleList.getNormalModules())
-        ModuleManager.dynamic
-            .startInstall(ModuleList.getDynamicModules())
+        ModuleManager.getInternal().registerStateListener(loadStatistics)
+        ModuleManager.getDynamic().registerStateListener(loadStatistics)
+        ModuleManager.getInternal().startInstall(ModuleList.normalModules)
+        ModuleManager.getDynamic()
+            .startInstall(ModuleList.dynamicModules)
 
         // Directory info is appended after both installs are started; "modules" is passed as a
         // relative name, unlike the dynamic modules path.

@@ -9,9 +9,9 @@ import com.tencent.wemeet.sdk.wmlaunch.Task
 class SetCommonStateTask : Task("SetCommonStateTask", false) {
     override fun run() {
         WeMeetRouterNavigator.init()
-        LoggerWrapper.logger = ServiceLogger().apply {
+        LoggerWrapper.setLogger(ServiceLogger().apply {
             assertionEnabled = false
-        }
+        })
         // Flagged last, after router and logger are set, so observers of this state find both
         // ready.
         AppCommonStates.setAppCommonLoaded()

@@ -7,7 +7,7 @@ interface ModuleUpdateStateListener {
      */
     fun onStateUpdate(name: String, state: Int, loaderType: Int)
 
-    fun onLoadEnd(moduleName: String, lastSate: Int, loaderType: Int, compileMode: Int, msg: String?)
+    fun onLoadEnd(moduleName: String, lastSate: Int, loaderType: Int, compileMode: Int, msg: String)
 
     /**
      * Install steps use 10–20 and load steps use 30–70. The ranges do not overlap, so a state

@@ -130,7 +130,7 @@ object PrivacyDialogUtils {
         ) {
             OnlyPrivacyBrowserActivity.openUrl(
                 context,
-                WemeetPrivacyData.softwareUrl
+                WemeetPrivacyData.getSoftwareUrl()
             )
         }.let {
             // This wraps the already spanned text, so both links stay clickable.
@@ -143,7 +143,7 @@ object PrivacyDialogUtils {
             ) {
                 OnlyPrivacyBrowserActivity.openUrl(
                     context,
-                    WemeetPrivacyData.privatePolicyUrl
+                    WemeetPrivacyData.getPrivatePolicyUrl()
                 )
             }
         }
@@ -160,7 +160,7 @@ object PrivacyDialogUtils {
         ) {
             OnlyPrivacyBrowserActivity.openUrl(
                 context,
-                WemeetPrivacyData.thirdSdkList
+                WemeetPrivacyData.getThirdSdkList()
             )
         }
     }
@@ -176,7 +176,7 @@ object PrivacyDialogUtils {
         ) {
             OnlyPrivacyBrowserActivity.openUrl(
                 context,
-                WemeetPrivacyData.childrenPrivacyUrl
+                WemeetPrivacyData.getChildrenPrivacyUrl()
             )
         }
     }

@@ -7,6 +7,8 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import android.os.Process
+import com.tencent.wemeet.sdk.appcommon.remote.ServiceServer
+import com.tencent.wemeet.sdk.launch.ConnectWithMainTask
 import com.tencent.wemeet.tmsdk.data.InitParams
 import com.tencent.wemeet.tmsdk.impl.ServiceFactory
 import com.tencent.wemeet.tmsdk.util.logger.SDKLogUtils
@@ -14,7 +16,8 @@ import com.tencent.wemeet.tmsdk.util.logger.SDKLogUtils
 /**
  * The SDK's service: WeMeetServiceHost binds it by class name and sends every call here, where the
  * ServiceImpl of the call's service type runs it. One-way calls run on the main thread in the
- * order they came; sync calls run on the caller's thread.
+ * order they came; sync calls run on the caller's thread. The web process binds it too, for the
+ * app's services.
  */
 class WeMeetService : Service() {
 
@@ -65,10 +68,16 @@ class WeMeetService : Service() {
         return START_NOT_STICKY
     }
 
-    override fun onBind(intent: Intent?): IBinder = binder
+    /**
+     * The web process binds with ConnectWithMainTask's action and gets the app's services.
+     */
+    override fun onBind(intent: Intent?): IBinder =
+        if (intent?.action == ConnectWithMainTask.ACTION_CONNECT_WEB) ServiceServer else binder
 
     override fun onUnbind(intent: Intent?): Boolean {
-        ServiceImpl.remoteCallback = null
+        if (intent?.action != ConnectWithMainTask.ACTION_CONNECT_WEB) {
+            ServiceImpl.remoteCallback = null
+        }
         return super.onUnbind(intent)
     }
 }

@@ -2,6 +2,7 @@ package com.tencent.wemeet.sdk.libraryloader.relinker
 
 import android.content.Context
 import android.os.Build
+import com.tencent.wemeet.sdk.module.LibLoader
 import java.io.File
 import java.io.IOException
 import java.util.zip.ZipFile
@@ -45,8 +46,8 @@ class ReLinkerInstance internal constructor() {
 
     /**
      * Loads [library] ("foo" for libfoo.so): through the system first, else from a copy extracted
-     * from the APK for [version].
-     * @throws UnsatisfiedLinkError when neither has it
+     * from the APK for [version]. A library neither has is reported to
+     * LibLoader.libraryLoadFailureHandler and stays not loaded (checkLibHasLoaded tells).
      */
     fun loadLibrary(context: Context, library: String, version: String) {
         if (checkLibHasLoaded(library)) {
@@ -59,9 +60,14 @@ class ReLinkerInstance internal constructor() {
         } catch (e: UnsatisfiedLinkError) {
             logger?.log("system could not load $library: ${e.message}; trying the APK")
         }
-        val result = installLibraryIfNeeded(context, library, version)
-        System.load(result.file.absolutePath)
-        markLoaded(library, version, result)
+        try {
+            val result = installLibraryIfNeeded(context, library, version)
+            System.load(result.file.absolutePath)
+            markLoaded(library, version, result)
+        } catch (e: UnsatisfiedLinkError) {
+            logger?.log("$library is missing: ${e.message}")
+            LibLoader.libraryLoadFailureHandler.onLibraryLoadFailure(e)
+        }
     }
 
     private fun markLoaded(library: String, version: String, result: InstallLibraryResult?) {

@@ -94,8 +94,8 @@ class DynamicModuleManagerImpl : ModuleManager() {
 
         // A load needs the name to be present in modules. Otherwise it ends at once with state 30
         // and session 0, and no request is made.
-        if (modules.containsKey(name)) {
-            val moduleInfo = modules[name]!!
+        if (getModules().containsKey(name)) {
+            val moduleInfo = getModules()[name]!!
             installOrLoad(
                 listOf(moduleInfo.metaData),
                 true,
