@@ -4,6 +4,9 @@ import com.tencent.wemeet.sdk.app.AppGlobals
 import com.tencent.wemeet.sdk.libraryloader.LibraryLoader
 import com.tencent.wemeet.sdk.libraryloader.ReLinkerLibraryLoader
 import com.tencent.wemeet.sdk.rdm.HotPatchLibraryLoader
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+import com.tencent.wemeet.sdk.wmlaunch.Task
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -16,7 +19,12 @@ class PrepareLibraryTask(name: String = "PrepareLibraryTask") : Task(name, true)
     override fun run() {
         LibraryLoader.global = HotPatchLibraryLoader(AppGlobals.application, ReLinkerLibraryLoader)
         MainScope().launch {
-            ReLinkerLibraryLoader.prepareLibrariesIfNeeded()
+            try {
+                ReLinkerLibraryLoader.prepareLibrariesIfNeeded()
+            } catch (e: Exception) {
+                // Nothing prepared ahead: each library is then extracted when it is first loaded.
+                LoggerHolder.log(4, LogTag.DEFAULT.name, "libraries not prepared: $e", null, "unknown_file", "unknown_method", 0)
+            }
         }
     }
 }

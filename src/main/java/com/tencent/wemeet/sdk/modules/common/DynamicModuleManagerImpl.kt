@@ -81,7 +81,7 @@ class DynamicModuleManagerImpl : ModuleManager() {
                 }
             }
             LoggerHolder.log(6, LogTag.DEFAULT.name, "dynamic loader registerListener", null, "unknown_file", "unknown_method", 0)
-            installManager.registerListener(listener)
+            installManager.registerListener(listener!!)
         }
     }
 
