@@ -1,0 +1,49 @@
+package com.tencent.wemeet.sdk.modules.common
+
+import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
+import com.tencent.wemeet.sdk.launch.ModuleList
+import com.tencent.wemeet.sdk.module.ModuleUpdateStateListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class InternalModuleLoadTest {
+
+    private class Recorder : ModuleUpdateStateListener {
+        val ends = ArrayList<String>()
+        override fun onStateUpdate(name: String, state: Int, loaderType: Int) {}
+        override fun onLoadEnd(moduleName: String, lastSate: Int, loaderType: Int, compileMode: Int, msg: String) {
+            ends.add("$moduleName:$lastSate:$loaderType")
+        }
+    }
+
+    /** ModuleList's built-in modules install, and loading one brings up its runtime and its mappings. */
+    @Test
+    fun installedModuleLoadsItsRuntime() {
+        val manager = InternalModuleManagerImpl()
+        val recorder = Recorder()
+        manager.registerStateListener(recorder)
+        manager.startInstall(ModuleList.normalModules)
+        assertEquals(20, manager.getModules()["tm_sdk"]!!.state)
+
+        manager.startLoad("tm_sdk", "modules/tm_sdk")
+
+        assertEquals(listOf("tm_sdk:70:2"), recorder.ends)
+        assertNotNull(ModuleRuntime.byName("tm_sdk"))
+    }
+
+    /** A module nobody installed ends its load at once, with the start state and no loader. */
+    @Test
+    fun moduleNotInstalledEndsAtStart() {
+        val manager = InternalModuleManagerImpl()
+        val recorder = Recorder()
+        manager.registerStateListener(recorder)
+
+        manager.startLoad("video_beauty", "modules/video_beauty")
+
+        assertEquals(listOf("video_beauty:30:0"), recorder.ends)
+    }
+}
