@@ -11,7 +11,7 @@ object SdkCrashReport : BaseCrashReport() {
     /**
      * 支持更多信息的上报
      */
-    override fun setCrashReportId(app: Context, appId: String, appUid: String) {
+    fun setCrashReportId(app: Context, appId: String, appUid: String) {
         // The user id joins both values with an underscore, for example appId "a1" and appUid "42"
         // give "a1_42". Both values are also stored separately below.
         CrashReport.setUserId(app, "${appId}_$appUid")
@@ -19,17 +19,17 @@ object SdkCrashReport : BaseCrashReport() {
         CrashReport.putUserData(app, "app_uid", appUid)
     }
 
-    override fun appendReportData(app: Context, key: String, value: String) {
+    fun appendReportData(app: Context, key: String, value: String) {
         CrashReport.putUserData(app, key, value)
     }
 
     /**
      * Hotfix support does nothing here. Both overrides are empty.
      */
-    override fun disableHotFix() {
+    fun disableHotFix() {
     }
 
-    override fun initRqdHotfix(application: Application) {
+    fun initRqdHotfix(application: Application) {
     }
 
 }

@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tencent.wemeet.module.base.ModuleBase
-import com.tencent.wemeet.sdk.databinding.WmJoinFromNotificationViewBinding
+import com.tencent.wemeet.sdk.R
 
 /**
  * The meeting reminder a push notification opens: its title and the meeting link come with the
@@ -15,12 +17,12 @@ import com.tencent.wemeet.sdk.databinding.WmJoinFromNotificationViewBinding
 class JoinFromNotificationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ConstraintLayout(context, attrs) {
 
-    private val binding = WmJoinFromNotificationViewBinding.inflate(LayoutInflater.from(context), this)
     private var schemeUrl = ""
 
     init {
-        binding.btnNotJoinMeeting.setOnClickListener { (context as? Activity)?.finish() }
-        binding.btnJoinMeeting.setOnClickListener {
+        LayoutInflater.from(context).inflate(R.layout.wm_join_from_notification_view, this)
+        findViewById<View>(R.id.btnNotJoinMeeting).setOnClickListener { (context as? Activity)?.finish() }
+        findViewById<View>(R.id.btnJoinMeeting).setOnClickListener {
             if (schemeUrl.isNotEmpty()) {
                 ModuleBase.processExternalLink(schemeUrl)
             }
@@ -34,7 +36,7 @@ class JoinFromNotificationView @JvmOverloads constructor(context: Context, attrs
      */
     fun setRouterDate() {
         val intent = (context as? Activity)?.intent ?: return
-        binding.tvTitle.text = intent.getStringExtra("title") ?: ""
+        findViewById<TextView>(R.id.tvTitle).text = intent.getStringExtra("title") ?: ""
         schemeUrl = intent.getStringExtra("scheme_url") ?: ""
     }
 }

@@ -35,8 +35,8 @@ class ActionSheetFactoryWithoutThirdAuth : IActionSheetFactory {
 
     override fun addScheduleActionSheetItems(context: Context,
                                              qrVisible: Boolean,
-                                             origin: Array<List<ShareActionSheetItem>>?): Array<List<ShareActionSheetItem>>? {
-        // A null or empty array is returned as is, with nothing added.
+                                             origin: Array<List<ShareActionSheetItem>>): Array<List<ShareActionSheetItem>> {
+        // An empty array is returned as is, with nothing added.
         if (origin.isNullOrEmpty()) {
             return origin
         }
