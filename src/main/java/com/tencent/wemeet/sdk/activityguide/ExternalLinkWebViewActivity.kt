@@ -76,11 +76,11 @@ class ExternalLinkWebViewActivity : GestureUIWebViewActivity() {
     override fun initialHeaderView() {
         super.initialHeaderView()
         if (mContentView != null) {
-            webViewHeaderView?.setRefreshBtnVisible(false)
+            getWebViewHeaderView()?.setRefreshBtnVisible(false)
             setCloseBtnImageRes()
             // The activity finishes first, then event 10 reports the close with view_id 3 and the
             // current URL.
-            webViewHeaderView?.setCloseBtnClickListener {
+            getWebViewHeaderView()?.setCloseBtnClickListener {
                 finish()
                 viewModel.handle(
                     10,
@@ -105,7 +105,7 @@ class ExternalLinkWebViewActivity : GestureUIWebViewActivity() {
         } else {
             R.string.wm_abt_common_back
         }
-        webViewHeaderView?.setCloseBtnImageRes(imageRes, titleRes)
+        getWebViewHeaderView()?.setCloseBtnImageRes(imageRes, titleRes)
     }
 
     override fun onRemoteViewModelCreated(viewModel: RemoteViewModel) {

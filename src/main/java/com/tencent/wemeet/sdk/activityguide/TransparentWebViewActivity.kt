@@ -11,7 +11,7 @@ class TransparentWebViewActivity : GestureUIWebViewActivity() {
         super.initialHeaderView()
         val pageView = mContentView
         if (pageView != null) {
-            webViewHeaderView?.visibility = View.GONE
+            getWebViewHeaderView()?.visibility = View.GONE
             pageView.setBackgroundColor(Color.TRANSPARENT)
             // Posting the change to the web view's queue makes it run after work already queued
             // there. The transparent background is set again together with the software layer.

@@ -104,7 +104,7 @@ class PayWebViewActivity : GestureUIWebViewActivity() {
 
     override fun onReceivedTitle(title: String) {
         super.onReceivedTitle(title)
-        webViewHeaderView?.setTitleText(title)
+        getWebViewHeaderView()?.setTitleText(title)
     }
 
     override fun bindPropHandler(newValue: Map<String, Any?>) {

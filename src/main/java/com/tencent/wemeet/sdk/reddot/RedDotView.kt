@@ -20,8 +20,7 @@ class RedDotView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr), MVVMView<StatefulViewModel> {
 
-    override val viewModelType: Int
-        get() = 157
+    override fun getViewModelType(): Int = 157
 
     private var mLastTouchTime = 0L
     private val DEFAULT_THROTTLE_TIME = 500

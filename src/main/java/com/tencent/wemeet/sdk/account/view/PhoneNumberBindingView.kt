@@ -317,6 +317,5 @@ class PhoneNumberBindingView(context: Context, attrs: AttributeSet) :
         }
     }
 
-    override val viewModelType: Int
-        get() = 168
+    override fun getViewModelType(): Int = 168
 }

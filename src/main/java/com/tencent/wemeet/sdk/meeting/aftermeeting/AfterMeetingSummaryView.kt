@@ -300,8 +300,7 @@ class AfterMeetingSummaryView @JvmOverloads constructor(
         bubbleHelper.onLayout()
     }
 
-    override val viewModelType: Int
-        get() = 208
+    override fun getViewModelType(): Int = 208
 
     inner class VideoItemViewHolder(itemView: View) : BindableViewHolder<Map>(itemView) {
         val binding = WmItemVideoInfoBinding.bind(itemView)

@@ -25,7 +25,7 @@ class HelpCenterActivity : GestureUIWebViewActivity() {
 
     override fun initialHeaderView() {
         super.initialHeaderView()
-        webViewHeaderView?.let {
+        getWebViewHeaderView()?.let {
             it.setRefreshBtnVisible(true)
         }
     }
@@ -43,12 +43,12 @@ class HelpCenterActivity : GestureUIWebViewActivity() {
     override fun onReceivedTitle(title: String) {
         if (onlyFixFirstPageTitle) {
             if (getUseWebTitle() && title.isNotEmpty()) {
-                webViewHeaderView?.setTitleText(title)
+                getWebViewHeaderView()?.setTitleText(title)
             }
             // Runs after the web-title update, so on the first page the "subject" title always
             // wins. Without onlyFixFirstPageTitle, received titles are ignored.
             if (!canGoBack()) {
-                webViewHeaderView?.setTitleText(webViewTitle)
+                getWebViewHeaderView()?.setTitleText(webViewTitle)
             }
         }
     }

@@ -30,7 +30,7 @@ class BusinessCardSwitchView @JvmOverloads constructor(
      * Binds this view to view model type 238; the VMProperty ids below are the properties of that
      * model this view receives.
      */
-    override val viewModelType = 238
+    override fun getViewModelType() = 238
 
     /**
      * Values sent as "is_switch"; the view model reads them as 1 = show the business card, 2 =

@@ -36,7 +36,7 @@ class MessageCenterActivity : GestureUIWebViewActivity() {
 
     override fun initialHeaderView() {
         super.initialHeaderView()
-        webViewHeaderView?.also {
+        getWebViewHeaderView()?.also {
             it.setRefreshBtnVisible(false)
             it.setCloseBtnImageRes(R.drawable.wm_back_normal, R.string.wm_abt_common_back)
             it.setCloseBtnClickListener { onBackPressed() }

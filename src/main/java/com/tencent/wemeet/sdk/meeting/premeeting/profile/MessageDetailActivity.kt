@@ -37,7 +37,7 @@ open class MessageDetailActivity : GestureUIWebViewActivity() {
 
     override fun initialHeaderView() {
         super.initialHeaderView()
-        webViewHeaderView?.also {
+        getWebViewHeaderView()?.also {
             it.setRefreshBtnVisible(false)
             it.setCloseBtnImageRes(R.drawable.wm_back_normal, R.string.wm_abt_common_back)
             // Back first goes through the web history. The page is closed only when no usable

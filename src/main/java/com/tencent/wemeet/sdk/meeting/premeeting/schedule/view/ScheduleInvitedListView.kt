@@ -1,0 +1,13 @@
+package com.tencent.wemeet.sdk.meeting.premeeting.schedule.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * The list of users already invited to a scheduled meeting.
+ */
+class ScheduleInvitedListView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : RecyclerView(context, attrs)
