@@ -17,8 +17,8 @@ class CompanyContactsWaterMarkView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
 ) : AppCompatTextView(context, attrs), MVVMStatefulView {
-    override val viewModelMetadata: ViewModelMetadata
-        get() = ViewModelMetadata(7)
+    override fun getViewModelMetadata(): ViewModelMetadata
+        = ViewModelMetadata(7)
 
     @VMProperty(name = 245783)
     fun setWaterMarkMast(waterMarkMask: String) {

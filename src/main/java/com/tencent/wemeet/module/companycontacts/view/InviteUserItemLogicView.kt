@@ -87,6 +87,6 @@ class InviteUserItemLogicView @JvmOverloads constructor(
         }
     }
 
-    override val viewModelType: Int
-        get() = 3
+    override fun getViewModelType(): Int
+        = 3
 }

@@ -23,7 +23,7 @@ class SelectInviteListLogicView @JvmOverloads constructor(
         // The level is cached here for replay and also stored in InviteUserManager, so both stay
         // in step.
         mLevel = data
-        InviteUserManager.setLevel(data)
+        InviteUserManager.level = data
         mUpdateListView?.archListLevel(data)
     }
 

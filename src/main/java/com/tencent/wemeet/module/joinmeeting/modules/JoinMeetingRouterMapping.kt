@@ -6,8 +6,8 @@ import com.tencent.wemeet.sdk.appcommon.modularization.RouterMapping
 
 object JoinMeetingRouterMapping : RouterMapping() {
 
-    override fun getSCHEME_MAP(): Map<String, Class<*>> {
-        return SCHEME_MAP
+    override val SCHEME_MAP: Map<String, Class<*>> get() {
+        return schemeMap
     }
 
     /**
@@ -15,10 +15,10 @@ object JoinMeetingRouterMapping : RouterMapping() {
      * returns null.
      */
     override fun getTargetClass(path: String): Class<*>? {
-        return getSCHEME_MAP()[path]
+        return SCHEME_MAP[path]
     }
 
-    private val SCHEME_MAP: Map<String, Class<*>> = mapOf(
+    private val schemeMap: Map<String, Class<*>> = mapOf(
         "wemeet://page/premeeting/join" to JoinActivity::class.java,
         "wemeet://page/meeting_card" to RecognitionMeetingActivity::class.java
     )

@@ -9,7 +9,7 @@ object JoinMeetingViewMapping : ViewMapping() {
      * Builds a new map on each call, linking the "extension:join_meeting" key to this module's
      * layout.
      */
-    override fun getViewMapping(): Map<LayoutId, Int> {
+    override val viewMapping: Map<LayoutId, Int> get() {
         return mapOf(
             LayoutId.of("extension:join_meeting") to R.layout.wm_home_navigation_join_meeting
         )

@@ -281,7 +281,7 @@ class GuideModelView @JvmOverloads constructor(context: Context? = null, attrs: 
         binding.btnRegisterOrLogin.setTextColor(ContextCompat.getColor(context, if (visible) com.tencent.wemeet.module.base.R.color.wm_register_login_text else R.color.wm_selector_white_text))
     }
 
-    override val viewModelType: Int
-        get() = 7
+    override fun getViewModelType(): Int
+        = 7
 
 }

@@ -38,7 +38,7 @@ class PasswordSettingView(
 ), MVVMView<StatefulViewModel>, View.OnClickListener {
 
 
-    override val viewModelType: Int = 3
+    override fun getViewModelType(): Int = 3
 
     private var mSoftwareProtocolLink = ""
     private var mPrivateProtocolLink = ""

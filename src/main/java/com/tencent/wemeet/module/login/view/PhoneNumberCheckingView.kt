@@ -26,7 +26,7 @@ class PhoneNumberCheckingView(
     attrs: AttributeSet
 ) : TouchHideImmConstraintLayout(context, attrs), MVVMView<StatefulViewModel>, View.OnClickListener {
 
-    override val viewModelType: Int = 2
+    override fun getViewModelType(): Int = 2
 
     val binding = WmPhoneNumberCheckingViewBinding.inflate(LayoutInflater.from(context), this)
 

@@ -450,6 +450,6 @@ class RegisterView : TouchHideImmConstraintLayout, MVVMView<StatefulViewModel>, 
         }
     }
 
-    override val viewModelType: Int
-        get() = 4
+    override fun getViewModelType(): Int
+        = 4
 }

@@ -43,8 +43,8 @@ class RoomsMeetingSettingView @JvmOverloads constructor(
     attrs: AttributeSet?,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), MVVMView<StatefulViewModel>, View.OnClickListener {
-    override val viewModelType: Int
-        get() = 2
+    override fun getViewModelType(): Int
+        = 2
 
     override fun onViewModelAttached(vm: StatefulViewModel) {
         super.onViewModelAttached(vm)
@@ -235,7 +235,7 @@ class RoomsMeetingSettingView @JvmOverloads constructor(
         // is_join_with_rooms_code comes from the same meeting item's is_rooms_meeting_type flag.
         activity.finish()
         activity.startActivity(
-            Intent(activity, ModuleBase.getInMeetingActivityClass()).putExtra(
+            Intent(activity, ModuleBase.inMeetingActivityClass).putExtra(
                 "meetingItem",
                 newValue.get("InputRoomsCodeActionCompleteFields_kPtrMeetingItem").asMap()
             ).putExtra(

@@ -83,8 +83,8 @@ class MeetingInfoView : ConstraintLayout, MVVMStatefulView, View.OnClickListener
         }
     }
 
-    override val viewModelMetadata: ViewModelMetadata
-        get() = ViewModelMetadata(2)
+    override fun getViewModelMetadata(): ViewModelMetadata
+        = ViewModelMetadata(2)
 
     var binding: WmMeetingInfoViewBinding
 

@@ -32,8 +32,8 @@ class MuteOnJoinView(context: Context, attrs: AttributeSet) : LinearLayout(conte
      * reassigned.
      */
     private var dataList = arrayListOf<SelectItem>()
-    override val viewModelMetadata: ViewModelMetadata
-        get() = ViewModelMetadata.ofApp(192)
+    override fun getViewModelMetadata(): ViewModelMetadata
+        = ViewModelMetadata.ofApp(192)
 
     override fun onFinishInflate() {
         super.onFinishInflate()
