@@ -15,8 +15,8 @@ class SettingsIconView
 @JvmOverloads
 constructor(context: Context, attributeSet: AttributeSet, defStyle: Int = 0): ConstraintLayout(context, attributeSet, defStyle), MVVMStatefulView {
     // A new metadata object with type 1 is built on every read.
-    override val viewModelMetadata: ViewModelMetadata
-        get() = ViewModelMetadata(1)
+    override fun getViewModelMetadata(): ViewModelMetadata
+        = ViewModelMetadata(1)
 
     override fun onFinishInflate() {
         super.onFinishInflate()
