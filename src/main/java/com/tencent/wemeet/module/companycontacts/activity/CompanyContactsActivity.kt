@@ -28,7 +28,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  */
 class CompanyContactsActivity : BaseActivity(), IHasSelectedUpdateListView,
     (Int) -> Unit {
-    override val layoutId: Int = R.layout.wm_activity_new_user_invite
+    override fun getLayoutId(): Int = R.layout.wm_activity_new_user_invite
 
 
     private lateinit var binding: WmActivityNewUserInviteBinding

@@ -22,7 +22,9 @@ import kotlinx.coroutines.withContext
  * Screen for syncing meetings to the device calendar: a switch, a tips line and a list of calendar
  * accounts that is shown only while syncing is on.
  */
-class CalendarActivity(override val layoutId: Int = R.layout.wm_settings_activity_calendar) : BaseActivity() {
+class CalendarActivity(private val layoutId: Int = R.layout.wm_settings_activity_calendar) : BaseActivity() {
+    override fun getLayoutId(): Int = layoutId
+
     override var useViewBindingInflate: Boolean = true
     private lateinit var binding: WmSettingsActivityCalendarBinding
 

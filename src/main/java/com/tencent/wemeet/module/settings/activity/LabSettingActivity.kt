@@ -4,7 +4,9 @@ import com.tencent.wemeet.module.settings.R
 import com.tencent.wemeet.module.settings.databinding.WmSettingsActivityLabSettingBinding
 import com.tencent.wemeet.sdk.base.BaseActivity
 
-class LabSettingActivity(override val layoutId: Int = R.layout.wm_settings_activity_lab_setting) : BaseActivity() {
+class LabSettingActivity(private val layoutId: Int = R.layout.wm_settings_activity_lab_setting) : BaseActivity() {
+    override fun getLayoutId(): Int = layoutId
+
     override var useViewBindingInflate: Boolean = true
     private lateinit var binding: WmSettingsActivityLabSettingBinding
 

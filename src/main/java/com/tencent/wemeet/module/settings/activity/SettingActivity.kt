@@ -7,7 +7,9 @@ import com.tencent.wemeet.module.settings.R
 import com.tencent.wemeet.module.settings.databinding.WmSettingsActivitySettingBinding
 import com.tencent.wemeet.sdk.base.BaseActivity
 
-class SettingActivity(override val layoutId: Int = R.layout.wm_settings_activity_setting) : BaseActivity() {
+class SettingActivity(private val layoutId: Int = R.layout.wm_settings_activity_setting) : BaseActivity() {
+    override fun getLayoutId(): Int = layoutId
+
 
     companion object {
         const val IS_FINISH_NOW = "is_finish_now"

@@ -5,8 +5,10 @@ import com.tencent.wemeet.module.settings.R
 import com.tencent.wemeet.module.settings.databinding.WmSettingsActivitySettingInMeetingBinding
 import com.tencent.wemeet.sdk.base.BaseActivity
 
-class SettingInMeetingActivity(override val layoutId: Int = R.layout.wm_settings_activity_setting_in_meeting) :
+class SettingInMeetingActivity(private val layoutId: Int = R.layout.wm_settings_activity_setting_in_meeting) :
     BaseActivity() {
+    override fun getLayoutId(): Int = layoutId
+
 
     override var useViewBindingInflate: Boolean = true
 

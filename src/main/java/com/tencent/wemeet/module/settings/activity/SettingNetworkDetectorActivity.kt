@@ -4,8 +4,10 @@ import com.tencent.wemeet.module.settings.R
 import com.tencent.wemeet.sdk.base.BaseActivity
 import com.tencent.wemeet.sdk.base.widget.HeaderView
 
-class SettingNetworkDetectorActivity(override val layoutId: Int = R.layout.wm_settings_activity_setting_network_detector) :
+class SettingNetworkDetectorActivity(private val layoutId: Int = R.layout.wm_settings_activity_setting_network_detector) :
     BaseActivity() {
+    override fun getLayoutId(): Int = layoutId
+
 
     override fun initView() {
         // No view binding here; the header is found by id in the layout from layoutId.
