@@ -7,6 +7,6 @@ object BreakoutRoomViewMapping : ViewMapping() {
     /**
      * Empty map: no layout id is mapped by this module.
      */
-    private val viewMapping: Map<LayoutId, Int> = mapOf()
-    override fun getViewMapping(): Map<LayoutId, Int> = viewMapping
+    private val layouts: Map<LayoutId, Int> = mapOf()
+    override val viewMapping: Map<LayoutId, Int> get() = layouts
 }

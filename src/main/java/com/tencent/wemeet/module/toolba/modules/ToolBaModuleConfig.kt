@@ -11,11 +11,11 @@ object ToolBaModuleConfig : ModuleRuntime.ModuleConfig {
      */
     const val NAME = "tool_box_annotation"
 
-    @androidx.annotation.Keep
+    @get:androidx.annotation.Keep
     override val routerMapping: RouterMapping
         get() = ToolBaRouterMapping
 
-    @androidx.annotation.Keep
+    @get:androidx.annotation.Keep
     override val viewMapping: ViewMapping
         get() = ToolBaViewMapping
 

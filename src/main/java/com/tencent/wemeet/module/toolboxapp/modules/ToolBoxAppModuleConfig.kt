@@ -8,11 +8,11 @@ import com.tencent.wemeet.sdk.appcommon.modularization.ViewMapping
 object ToolBoxAppModuleConfig : ModuleRuntime.ModuleConfig {
     const val NAME = "tool_box_app"
 
-    @androidx.annotation.Keep
+    @get:androidx.annotation.Keep
     override val routerMapping: RouterMapping
         get() = ToolBoxAppRouterMapping
 
-    @androidx.annotation.Keep
+    @get:androidx.annotation.Keep
     override val viewMapping: ViewMapping
         get() = ToolBoxAppViewMapping
 

@@ -9,9 +9,9 @@ import com.tencent.wemeet.sdk.appcommon.modularization.ViewMapping
  */
 object WeworkChatModuleConfig : ModuleRuntime.ModuleConfig {
     const val NAME = "wework_chat"
-    override fun getModuleName(): String = NAME
+    override val moduleName: String get() = NAME
 
-    override fun getRouterMapping(): RouterMapping = WeworkChatRouterMapping
+    override val routerMapping: RouterMapping get() = WeworkChatRouterMapping
 
-    override fun getViewMapping(): ViewMapping = WeworkChatViewMapping
+    override val viewMapping: ViewMapping get() = WeworkChatViewMapping
 }

@@ -8,11 +8,11 @@ object WeworkChatViewMapping : ViewMapping() {
     /**
      * Only "extension:wework_chat" maps to a layout; other ids have no entry here.
      */
-    private val viewMapping: Map<LayoutId, Int> = mapOf(
+    private val layouts: Map<LayoutId, Int> = mapOf(
         LayoutId.of("extension:wework_chat") to (R.layout.wm_wework_chat_toolbar_wework_chat_view)
     )
 
-    override fun getViewMapping(): Map<LayoutId, Int> {
-        return viewMapping
+    override val viewMapping: Map<LayoutId, Int> get() {
+        return layouts
     }
 }
