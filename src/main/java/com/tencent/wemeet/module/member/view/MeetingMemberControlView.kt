@@ -35,8 +35,8 @@ class MeetingMemberControlView @JvmOverloads constructor(
 
     private lateinit var mDialog: MeetingSharingActionSheet
 
-    override val viewModelType: Int
-        get() = 10
+    override fun getViewModelType(): Int
+        = 10
 
     @VMProperty(250304)
     fun onUiDataUpdate(newValue: Variant.Map) {

@@ -30,8 +30,8 @@ class SimInterpretIconView @JvmOverloads constructor(
     private var mItemDisabledToast = ""
     private val oneSecond = 1000
 
-    override val viewModelMetadata: ViewModelMetadata
-        get() = ViewModelMetadata(1)
+    override fun getViewModelMetadata(): ViewModelMetadata
+        = ViewModelMetadata(1)
 
     override fun onFinishInflate() {
         super.onFinishInflate()

@@ -38,6 +38,6 @@ class LockButton @JvmOverloads constructor(
         setBackgroundResource(if (param.getBoolean("locked")) R.drawable.wm_video_lockvideo else R.drawable.wm_video_unlockvideo)
     }
 
-    override val viewModelType: Int
-        get() = 16
+    override fun getViewModelType(): Int
+        = 16
 }

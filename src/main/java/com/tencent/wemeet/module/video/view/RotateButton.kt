@@ -102,6 +102,6 @@ class RotateButton @JvmOverloads constructor(
         }
     }
 
-    override val viewModelType: Int
-        get() = 7
+    override fun getViewModelType(): Int
+        = 7
 }

@@ -22,7 +22,7 @@ class VideoFloatEntranceView @JvmOverloads constructor(
      * The metadata is fixed and ignores attributes and state, so every instance reports the same
      * value.
      */
-    override fun getViewModelMetadata(): ViewModelMetadata {
+    override val viewModelMetadata: ViewModelMetadata get() {
         return ViewModelMetadata.of(18)
     }
 

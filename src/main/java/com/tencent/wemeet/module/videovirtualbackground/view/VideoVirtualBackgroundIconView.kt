@@ -29,8 +29,8 @@ class VideoVirtualBackgroundIconView @JvmOverloads constructor(
 
     private val oneSecond = 1000
 
-    override val viewModelMetadata: ViewModelMetadata
-        get() = ViewModelMetadata(1)
+    override fun getViewModelMetadata(): ViewModelMetadata
+        = ViewModelMetadata(1)
 
     override fun onViewModelAttached(vm: StatefulViewModel) {
         super.onViewModelAttached(vm)

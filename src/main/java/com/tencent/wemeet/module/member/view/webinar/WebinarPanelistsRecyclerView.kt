@@ -15,7 +15,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
 @WemeetModule(name = "member")
 class WebinarPanelistsRecyclerView : WebinarBaseRecyclerView, MVVMView<StatefulViewModel> {
-    override val viewModelType = 11
+    override fun getViewModelType() = 11
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)

@@ -23,7 +23,7 @@ class WebinarUserListTabs @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), MVVMView<StatefulViewModel>, UserListTabIndicator.ITabClickListener {
-    override val viewModelType = 17
+    override fun getViewModelType() = 17
 
     val binding = WmWebinarTabsLayoutBinding.inflate(LayoutInflater.from(context), this)
     private var mTabInfoList = Variant.newList()

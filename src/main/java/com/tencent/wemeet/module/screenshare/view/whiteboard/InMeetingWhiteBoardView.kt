@@ -51,7 +51,7 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(
     MVVMView<StatefulViewModel>,
     View.OnClickListener,
     OnToolbarItemClickCallback {
-    override val viewModelType: Int = 21
+    override fun getViewModelType(): Int = 21
     /**
      * The panel layout is inflated straight into this view, so its views become children of this
      * ConstraintLayout.
