@@ -6,4 +6,4 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 /**
  * All content comes from the layout passed as layoutId; the class adds no behaviour of its own.
  */
-class CloudRecordShareSheetActivity(override val layoutId: Int = R.layout.wm_activity_cloud_record_share_sheet) : BaseActivity()
+class CloudRecordShareSheetActivity(private val layoutId: Int = R.layout.wm_activity_cloud_record_share_sheet) : BaseActivity() { override fun getLayoutId() = layoutId }

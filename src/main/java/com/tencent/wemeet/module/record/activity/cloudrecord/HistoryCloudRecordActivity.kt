@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.tencent.wemeet.module.record.R
 import com.tencent.wemeet.sdk.base.BaseActivity
 
-class HistoryCloudRecordActivity(override val layoutId: Int = R.layout.wm_activity_history_cloud_record) : BaseActivity() {
+class HistoryCloudRecordActivity(private val layoutId: Int = R.layout.wm_activity_history_cloud_record) : BaseActivity() { override fun getLayoutId() = layoutId
 
     override fun onCreateSafely(savedInstanceState: Bundle?) {
         super.onCreateSafely(savedInstanceState)
