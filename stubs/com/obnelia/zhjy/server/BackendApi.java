@@ -173,7 +173,7 @@ class BackendApi {
             if (own != null) {
                 expand.put("classificationGroupClassName", own.getString("classificationGroupClassName"));
                 expand.put("classificationGroupName", own.getString("classificationGroupName"));
-                expand.put("courseJsonStr2", String.join("、", own.getJSONArray("courseJson").toJavaList(String.class)));
+                expand.put("courseJsonStr2", String.join("、", array(own.getJSONArray("courseJson")).toJavaList(String.class)));
             }
             JSONObject data = new JSONObject(true);
             data.put("userExpand", expand);
@@ -641,7 +641,7 @@ class BackendApi {
         return member;
     }
 
-    /** The member record of the signed-in user in the room, with the permission flag set (else 500). */
+    /** The signed-in user must be a member of the room with the permission flag set (else 500). */
     private void checkPermission(JSONObject me, String roomId, String flag, String what) {
         JSONObject member = roomId == null ? null : db.member(roomId, me.getString("id"));
         if (member == null) {
@@ -661,9 +661,16 @@ class BackendApi {
                     && eq(t.getString("teachingResearchId"), c.param("teachingResearchId")) && like(t.getString("title"), c.param("title")))), c);
         });
         server.on("GET", "teachingResearch/teachingResearchTopic/list", c -> {
-            JSONObject room = adminRoom(c, c.param("teachingResearchId"));
+            JSONObject me = c.user();
+            JSONObject room = db.get("rooms", c.param("teachingResearchId") == null ? "" : c.param("teachingResearchId"));
+            boolean admin = db.isRoomAdmin(room, me);
+            if (!admin && !db.isMember(room.getString("id"), me.getString("id"))) {
+                throw new ApiError(500, "您不是该教研室成员");
+            }
+            // members see the approved topics, the room's admins all of them
             return page(topicItems(db.select("topics", t -> room.getString("id").equals(t.getString("teachingResearchId"))
-                    && eq(t.getString("state"), c.param("state")) && like(t.getString("title"), c.param("title")))), c);
+                    && (admin ? eq(t.getString("state"), c.param("state")) : "1".equals(t.getString("state")))
+                    && like(t.getString("title"), c.param("title")))), c);
         });
         server.on("GET", "teachingResearch/teachingResearchTopic/*", c -> {
             JSONObject me = c.user();
@@ -1080,7 +1087,7 @@ class BackendApi {
             for (Object id : array(c.json().getJSONArray("idList"))) {
                 JSONObject m = db.get("meetings", String.valueOf(id));
                 adminRoom(c, m.getString("teachingResearchId"));
-                if (Integer.parseInt(meeting(m).getString("state")) >= 5) {
+                if ("5".equals(meeting(m).getString("state"))) {
                     throw new ApiError(500, "已结束的会议不能取消");
                 }
                 m.put("state", "6");
