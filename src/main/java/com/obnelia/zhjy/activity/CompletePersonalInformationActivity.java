@@ -293,7 +293,6 @@ public class CompletePersonalInformationActivity extends BaseActivity<ActivityCo
         registerEventBus();
     }
 
-    @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(BaseEvent event) {
         switch (event.flag) {
