@@ -79,3 +79,16 @@ object Log {
     fun i(tag: String, msg: String) = android.util.Log.i(tag, msg)
     fun e(tag: String, msg: String) = android.util.Log.e(tag, msg)
 }
+
+/** The GL framework's debug switches (bit flags); nothing draws here, so they are only kept. */
+object GLViewHelper {
+    private var flags = 0
+
+    val debugFlags: Int
+        get() = flags
+
+    @JvmStatic
+    fun setDebugFlags(flags: Int) {
+        this.flags = flags
+    }
+}

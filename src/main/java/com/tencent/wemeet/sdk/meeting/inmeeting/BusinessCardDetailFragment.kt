@@ -45,7 +45,7 @@ class BusinessCardDetailFragment : PanelStackBottomSheetFragment(), IDismissCall
             BaseBottomSheetFragment.dismiss(FRAGMENT_TAG, host)
         }
     }
-    override val layoutId: Int = R.layout.wm_fragment_business_card_detail
+    override fun getLayoutId(): Int = R.layout.wm_fragment_business_card_detail
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -6,8 +6,9 @@ import com.tencent.wemeet.sdk.util.KeyboardUtil
 
 //选择国家列表
 class ChooseCountryActivity @JvmOverloads constructor(
-    override val layoutId: Int = R.layout.wm_activity_choose_country
+    private val layoutId: Int = R.layout.wm_activity_choose_country
 ) : BaseActivity() {
+    override fun getLayoutId(): Int = layoutId
 
     override fun finish() {
         // Hides the keyboard while this activity's window still exists.

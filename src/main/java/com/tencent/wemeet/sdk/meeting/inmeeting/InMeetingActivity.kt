@@ -97,7 +97,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class InMeetingActivity(
-    override val layoutId: Int = R.layout.wm_activity_in_meeting_root
+    private val layoutId: Int = R.layout.wm_activity_in_meeting_root
 ) : BaseActivity(), BaseBottomSheetFragment.Host,
     SelectMemberFragment.Host, InMeetingController,
     Function1<Int, Unit>, ICapacityCardListController, CapacityCardListFragment.Host,
@@ -136,6 +136,7 @@ class InMeetingActivity(
     }
 
     private var cardListCallback: CapacityCardListFragment.Callback? = null
+    override fun getLayoutId(): Int = layoutId
 
     lateinit var mInMeetingRootView: InMeetingView//wm_activity_in_meeting.xml的根view
 

@@ -838,7 +838,7 @@ class InMeetingView : RelativeLayout, MVVMView<StatefulViewModel>, WindowCleanup
                 newValue.getString("dialog_positive_text"),
                 false
             ) { _, _ ->
-                viewModel.handle(26, Variant.ofString(passwordDialog.getPassword()))
+                viewModel.handle(26, Variant.ofString(passwordDialog.password))
             }
             negativeBtn(newValue.getString("dialog_negative_text")) { _, _ ->
                 viewModel.handle(24)

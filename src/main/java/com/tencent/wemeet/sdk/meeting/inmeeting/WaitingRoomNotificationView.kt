@@ -8,6 +8,17 @@ import android.widget.FrameLayout
 /** The banner over the meeting that tells the host someone waits in the waiting room. */
 class WaitingRoomNotificationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
+    private var onShowWaitingRoom: (() -> Unit)? = null
+
+    /** Starts hidden; a tap on the banner opens the waiting-room list. */
+    fun initView() {
+        visibility = GONE
+        setOnClickListener { onShowWaitingRoom?.invoke() }
+    }
+
+    fun observeShowWaitingRoom(block: () -> Unit) {
+        onShowWaitingRoom = block
+    }
 
     /** Lays the banner out for the new orientation (narrower in landscape). */
     fun initWithConfiguration(config: Configuration) {

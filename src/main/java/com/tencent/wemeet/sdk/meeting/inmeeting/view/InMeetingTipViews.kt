@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import android.widget.ScrollView
+import android.widget.TextView
 
 // Areas of the in-meeting screen where tips show.
 
@@ -16,9 +17,35 @@ class InMeetingHandupTipsView @JvmOverloads constructor(context: Context, attrs:
 class InMeetingSolicitudeTipsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr)
 
-/** The panel that holds the in-meeting tips list. */
+/**
+ * The one-line tip over the meeting ("joining…", "on a phone call"); [show] places it higher over
+ * the video when [overVideo].
+ */
 class InMeetingTipPanel @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    RelativeLayout(context, attrs, defStyleAttr)
+    RelativeLayout(context, attrs, defStyleAttr) {
+    private val tip = TextView(context)
+    var isOverVideo = false
+        private set
+
+    init {
+        addView(tip, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply { addRule(CENTER_IN_PARENT) })
+        visibility = GONE
+    }
+
+    val tipText: CharSequence
+        get() = tip.text
+
+    fun setTipText(resId: Int) = tip.setText(resId)
+
+    fun show(overVideo: Boolean) {
+        isOverVideo = overVideo
+        visibility = VISIBLE
+    }
+
+    fun hide() {
+        visibility = GONE
+    }
+}
 
 /** The scroll view that holds the bullet (danmaku) input's quick replies. */
 class BulletScrollView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
