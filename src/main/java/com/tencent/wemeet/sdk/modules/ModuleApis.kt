@@ -13,6 +13,10 @@ fun Context.navigate(path: String, extras: Bundle = Bundle(), intentFlags: Int =
     ModuleRuntime.app.routerService.navigate(Constant.RouterActionFlag.kRouterActionFlagDefault.flag, path, extras, intentFlags)
 }
 
+/** The same as [Context.navigate], with the context as the first argument. */
+@JvmName("navigateFrom")
+fun navigate(context: Context, path: String, extras: Bundle = Bundle(), intentFlags: Int = 0) = context.navigate(path, extras, intentFlags)
+
 /** Opens [path] with variant extras and the caller's action flags. */
 fun Context.navigateGlobally(
     path: String,

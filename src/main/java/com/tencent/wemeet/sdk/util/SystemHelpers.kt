@@ -98,8 +98,8 @@ object MemoryLeakUtil {
 object NotificationStyleFactory {
     /** The notification with the style of this device's system (a plain one where nothing else applies). */
     @JvmStatic
-    fun buildNotificationWithStyle(context: Context, builder: NotificationCompat.Builder): Notification {
-        if (ROMs.isRom("HUAWEI") || ROMs.isRom("HONOR")) builder.setStyle(NotificationCompat.BigTextStyle())
+    fun buildNotificationWithStyle(context: Context, builder: Notification.Builder): Notification {
+        if (ROMs.isRom("HUAWEI") || ROMs.isRom("HONOR")) builder.setStyle(Notification.BigTextStyle())
         return builder.build()
     }
 }

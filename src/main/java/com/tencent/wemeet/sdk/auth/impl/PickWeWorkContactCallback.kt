@@ -7,6 +7,6 @@ package com.tencent.wemeet.sdk.auth.impl
 interface PickWeWorkContactCallback {
 
     /** 完成时回调，errorCode 为结果码，contactList 为返回的联系人列表 */
-    fun onCompleted(errorCode: Int, contactList: List<Pair<String, String>>)
+    fun onCompleted(errorCode: Int, contactList: MutableList<Pair<String, String>>)
 
 }

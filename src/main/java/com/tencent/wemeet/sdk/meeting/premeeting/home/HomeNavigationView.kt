@@ -29,10 +29,10 @@ constructor(
     defStyleAttr: Int = 0,
 ) : LinearLayout(context, attrs, defStyleAttr), MVVMViewGroupWithTemplateView<HomeNavigationView>,
     View.OnClickListener {
-    override fun getChildViewLayoutTemplate(): LayoutTemplateStub =
+    override val childViewLayoutTemplate: LayoutTemplateStub get() =
         findViewById(R.id.buttonItem)
 
-    override fun getViewModelMetadata() = ViewModelMetadata(13)
+    override val viewModelMetadata get() = ViewModelMetadata(13)
 
     @VMProperty(name = 480605)
     fun needBindWechat(data: Boolean) {

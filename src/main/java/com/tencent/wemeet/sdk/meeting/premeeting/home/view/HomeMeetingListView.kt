@@ -82,8 +82,8 @@ class HomeMeetingListView(context: Context, attrs: AttributeSet) : SwipeUpRefres
         }
     }
 
-    override val viewModelMetadata: ViewModelMetadata
-        get() = ViewModelMetadata(12)
+    override fun getViewModelMetadata(): ViewModelMetadata =
+        ViewModelMetadata(12)
     /**
      * The layout preview cannot load the custom font, so it uses the default.
      */
