@@ -10,13 +10,15 @@ import android.os.Bundle
  */
 object ActivityStackLifecycle : Application.ActivityLifecycleCallbacks {
 
-    private var registered = false
+    private var application: Application? = null
 
     fun init(application: Application) {
-        if (registered) {
+        if (this.application === application) {
             return
         }
-        registered = true
+        this.application?.unregisterActivityLifecycleCallbacks(this)
+        this.application = application
+        ActivityStackManager.clear()
         application.registerActivityLifecycleCallbacks(this)
     }
 
