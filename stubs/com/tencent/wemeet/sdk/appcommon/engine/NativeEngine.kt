@@ -3,6 +3,7 @@ package com.tencent.wemeet.sdk.appcommon.engine
 import com.tencent.wemeet.sdk.appcommon.Service
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
+import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterNavigator
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterService
 import com.tencent.wemeet.sdk.util.log.LogTag
@@ -32,6 +33,10 @@ object NativeEngine {
 
     /** The actions the screens sent, newest last (what the engine was asked to do). */
     val actions = ArrayList<Pair<StatefulViewModel, Int>>()
+
+    /** A view model of [type] in [runtime] for a screen (the engine keeps no data for any of them). */
+    fun createViewModel(runtime: ModuleRuntime, type: Int, params: Variant): StatefulViewModel =
+        StatefulViewModel(runtime, type, params)
 
     fun onViewModelCreated(vm: StatefulViewModel) = synchronized(viewModels) { viewModels.add(vm) }
 

@@ -3,6 +3,7 @@ package com.tencent.wemeet.sdk.appcommon.mvvm
 import android.view.View
 import android.view.ViewGroup
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
+import com.tencent.wemeet.sdk.appcommon.engine.NativeEngine
 import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 
@@ -29,7 +30,7 @@ object MVVMBinder {
     fun bind(view: MVVMView<*>, context: MVVMContext): StatefulViewModel {
         val table = context.lifecycle.viewModelLifecycle
         (table.getViewModel(view as MVVMView<StatefulViewModel>))?.let { return it }
-        val vm = StatefulViewModel(runtimeOf(view), view.getViewModelType(), view.viewParams)
+        val vm = NativeEngine.createViewModel(runtimeOf(view), view.getViewModelType(), view.viewParams)
         table.put(view, vm)
         view.onViewModelCreated(vm)
         if (view is View) context.owner?.initViewModel(view, vm)
