@@ -29,7 +29,7 @@ object NativeEngine {
     private const val ACCOUNT_SERVICE = 0
     private const val PRE_MEETING_SERVICE = 1
 
-    private val viewModels = LinkedHashSet<StatefulViewModel>()
+    private val viewModels: MutableSet<StatefulViewModel> = java.util.Collections.newSetFromMap(java.util.WeakHashMap())
 
     /** The actions the screens sent, newest last (what the engine was asked to do). */
     val actions = ArrayList<Pair<StatefulViewModel, Int>>()

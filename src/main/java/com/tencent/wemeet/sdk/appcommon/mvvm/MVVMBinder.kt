@@ -49,14 +49,14 @@ object MVVMBinder {
         for (v in fresh) v.onViewTreeInflated()
     }
 
-    /** Detaches and forgets the view models of the MVVM views under [root]. */
+    /** Detaches, destroys and forgets every view model of [context] (its screen is gone). */
     @JvmStatic
-    fun unbindTree(root: View, context: MVVMContext) {
-        val found = ArrayList<MVVMView<*>>()
-        collect(root, found)
-        for (v in found) {
-            context.lifecycle.viewModelLifecycle.remove(v)?.detach()
+    fun unbindAll(context: MVVMContext) {
+        for (vm in context.lifecycle.viewModelLifecycle.all()) {
+            vm.detach()
+            vm.destroy()
         }
+        context.lifecycle.viewModelLifecycle.clear()
     }
 
     private fun collect(view: View, out: MutableList<MVVMView<*>>) {

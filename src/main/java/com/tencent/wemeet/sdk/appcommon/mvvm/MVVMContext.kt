@@ -32,6 +32,8 @@ class MVVMContext(val owner: MVVMLifecycleOwner?, val extensionId: String = "") 
         fun remove(view: MVVMView<*>): StatefulViewModel? = viewModels.remove(view)
 
         fun all(): List<StatefulViewModel> = viewModels.values.toList()
+
+        fun clear() = viewModels.clear()
     }
 
     companion object {

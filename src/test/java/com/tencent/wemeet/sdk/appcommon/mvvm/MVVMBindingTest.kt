@@ -75,7 +75,8 @@ class MVVMBindingTest {
 
     @Test
     fun propertyChangesReachTheBoundViewAndHandlersAndActionsReachTheEngine() {
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(HostActivity::class.java).setup()
+        val activity = controller.get()
         val dot = activity.dot
         val vm = dot.viewModel
         assertTrue(vm.attached)
@@ -102,6 +103,12 @@ class MVVMBindingTest {
         dot.viewModel.handle(2, Variant.ofMap("path" to "home"))
         assertSame(vm, NativeEngine.actions.last().first)
         assertEquals(2, NativeEngine.actions.last().second)
+
+        // The screen's view models go with it.
+        controller.destroy()
+        assertEquals(false, vm.attached)
+        vm.updateProp(90000, Variant.ofMap("path" to "after", "is_show" to true))
+        assertEquals(5, dot.received.size)
     }
 
     @Test

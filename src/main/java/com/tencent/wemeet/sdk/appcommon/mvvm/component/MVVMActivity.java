@@ -22,7 +22,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.NavigatorOwner;
 /**
  * An activity whose content holds MVVM views: each content view set is bound (view models created
  * and attached), views added later are bound on the next layout pass, lifecycle events reach the
- * views, and everything is detached when the activity is destroyed.
+ * views, and every view model of the screen is detached and destroyed with the activity.
  */
 public abstract class MVVMActivity extends AppCompatActivity implements NavigatorOwner {
     private MVVMContext mvvmContext;
@@ -55,22 +55,22 @@ public abstract class MVVMActivity extends AppCompatActivity implements Navigato
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        onContentChanged(true);
+        onContentChanged();
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        onContentChanged(true);
+        onContentChanged();
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        onContentChanged(true);
+        onContentChanged();
     }
 
-    private void onContentChanged(boolean first) {
+    private void onContentChanged() {
         View content = findViewById(android.R.id.content);
         if (content == null) return;
         bindContent();
@@ -88,8 +88,8 @@ public abstract class MVVMActivity extends AppCompatActivity implements Navigato
         View content = findViewById(android.R.id.content);
         if (content != null) {
             content.getViewTreeObserver().removeOnGlobalLayoutListener(rebind);
-            MVVMBinder.unbindTree(content, getMvvmContext());
         }
+        MVVMBinder.unbindAll(getMvvmContext());
         MVVMContext.unregister(this);
         super.onDestroy();
     }
