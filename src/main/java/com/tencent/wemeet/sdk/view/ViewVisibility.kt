@@ -2,7 +2,11 @@ package com.tencent.wemeet.sdk.view
 
 import android.view.View
 
-/** Shown (VISIBLE) or not (GONE). */
+/**
+ * Shown (VISIBLE) or gone (GONE).
+ */
 var View.isVisible: Boolean
     get() = visibility == View.VISIBLE
-    set(value) = setVisible(value)
+    set(value) {
+        visibility = if (value) View.VISIBLE else View.GONE
+    }
