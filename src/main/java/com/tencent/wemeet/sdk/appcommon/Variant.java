@@ -552,6 +552,10 @@ public class Variant implements Parcelable {
             return size() == 0;
         }
 
+        public boolean isNotEmpty() {
+            return size() > 0;
+        }
+
         @Override
         public Map copy() {
             return (Map) super.copy().asMap();
