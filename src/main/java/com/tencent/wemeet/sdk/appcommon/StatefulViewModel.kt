@@ -187,6 +187,7 @@ open class StatefulViewModel @JvmOverloads constructor(
     fun destroy() {
         if (destroyed) return
         destroyed = true
+        for (l in ArrayList(lifecycleListeners)) l.onDestroy(this)
         NativeEngine.onDestroyed(this)
         handlers.clear()
         statefulHandlers.clear()
