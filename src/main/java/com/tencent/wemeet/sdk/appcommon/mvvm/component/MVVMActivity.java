@@ -55,22 +55,22 @@ public abstract class MVVMActivity extends AppCompatActivity implements Navigato
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        onContentChanged();
+        onContentSet();
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        onContentChanged();
+        onContentSet();
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        onContentChanged();
+        onContentSet();
     }
 
-    private void onContentChanged() {
+    private void onContentSet() {
         View content = findViewById(android.R.id.content);
         if (content == null) return;
         bindContent();
