@@ -31,17 +31,29 @@ class PhoneNumberInputView @JvmOverloads constructor(
     }
 
     var phoneNumber: String
-        get() = binding.etPhoneNumber.text.toString()
-        set(value) {
+        @JvmName("phoneNumberValue") get() = binding.etPhoneNumber.text.toString()
+        @JvmName("updatePhoneNumber") set(value) {
             binding.etPhoneNumber.setText(value)
             binding.etPhoneNumber.setSelection(value.length)
         }
 
     var areaCode: String
-        get() = binding.tvAreaCode.text.toString()
-        set(value) {
+        @JvmName("areaCodeValue") get() = binding.tvAreaCode.text.toString()
+        @JvmName("updateAreaCode") set(value) {
             binding.tvAreaCode.text = value
         }
+
+    fun getPhoneNumber(): String = phoneNumber
+
+    fun setPhoneNumber(phone: String) {
+        phoneNumber = phone
+    }
+
+    fun getAreaCode(): String = areaCode
+
+    fun setAreaCode(area: String) {
+        areaCode = area
+    }
 
     fun addTextChangedListener(watcher: TextWatcher) {
         binding.etPhoneNumber.addTextChangedListener(watcher)

@@ -31,8 +31,11 @@ class SmsCodeInputView @JvmOverloads constructor(
     private val binding = WmViewSmsCodeInputBinding.inflate(LayoutInflater.from(context), this)
 
     var phoneNumberProvider: () -> String = { "" }
+        @JvmName("updatePhoneNumberProvider") set
     var areaCodeProvider: () -> String = { "" }
+        @JvmName("updateAreaCodeProvider") set
     var businessIdProvider: () -> String = { "" }
+        @JvmName("updateBusinessIdProvider") set
 
     init {
         orientation = VERTICAL
@@ -58,7 +61,21 @@ class SmsCodeInputView @JvmOverloads constructor(
     override fun getViewModelType() = ViewModelDefine.kViewModelSmsCode
 
     val smsCode: String
-        get() = binding.etSmsCode.text.toString()
+        @JvmName("smsCodeValue") get() = binding.etSmsCode.text.toString()
+
+    fun getSmsCode(): String = smsCode
+
+    fun setPhoneNumberProvider(provider: () -> String) {
+        phoneNumberProvider = provider
+    }
+
+    fun setAreaCodeProvider(provider: () -> String) {
+        areaCodeProvider = provider
+    }
+
+    fun setBusinessIdProvider(provider: () -> String) {
+        businessIdProvider = provider
+    }
 
     fun addTextChangedListener(watcher: TextWatcher) {
         binding.etSmsCode.addTextChangedListener(watcher)

@@ -88,7 +88,7 @@ class WebViewClientMain(
         // The finish event (1) is sent only if no error was received since the last finish.
         if(!mIsFailed) {
             LoggerHolder.log(7, LogTag.DEFAULT.name, "onPageFinished,url:" + url, null, "unknown_file", "unknown_method", 0)
-            val data : MutableMap<String, Any?> = mutableMapOf("url" to url)
+            val data : MutableMap<String, Any> = mutableMapOf("url" to url)
             mWebView?.handleWebViewEvent(1, data)
         }
         if (mCurrentUrl != url) {

@@ -80,9 +80,9 @@ open class WebViewMainContainer @JvmOverloads constructor(
         getViewModel().handle(0, Variant.ofMap("load_tag" to WEBVIEW_LOAD_TAG))
     }
 
-    override fun hasAttachViewModel() = isViewModelAttached()
+    override fun hasAttachViewModel() = isViewModelAttached
 
-    override fun getActivity() = (this as MVVMView).getActivity()
+    override fun getActivity() = (this as MVVMView<*>).getActivity()
 
     override fun onViewModelAttached(vm: StatefulViewModel) {
         super.onViewModelAttached(vm)
@@ -225,7 +225,7 @@ open class WebViewMainContainer @JvmOverloads constructor(
     }
 
     override fun handleWebViewEvent(action: Int, param: Map<String, Any>) {
-        if (!isViewModelAttached()) {
+        if (!isViewModelAttached) {
             LoggerHolder.log(3, LogTag.DEFAULT.name, "handleWebViewEvent: viewModel is not attached.", null, "unknown_file", "unknown_method", 0)
             return
         }
