@@ -5,7 +5,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
 import com.tencent.wemeet.sdk.R
-import com.tencent.wemeet.sdk.account.view.PasswordReSettingView
+import com.tencent.wemeet.sdk.WemeetSession
+import com.tencent.wemeet.sdk.appcommon.event.AppCommonStates
+import com.tencent.wemeet.sdk.databinding.WmActivitySplashBinding
+import com.tencent.wemeet.sdk.splash.SplashActivity
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.define.ViewModelDefine
@@ -49,9 +52,11 @@ class P5ScreensTest {
 
     @Test
     fun confirmingANewPasswordReachesTheResetViewModelWhichTurnsTheButtonToASpinner() {
-        val activity = host(R.layout.wm_activity_password_resetting)
+        AppCommonStates.setAppCommonLoaded()
+        val activity = Robolectric.buildActivity(PasswordReSettingActivity::class.java).setup().get()
+        assertFalse(activity.isFinishing)
         val screen = WmActivityPasswordResettingBinding.bind(
-            activity.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) }
+            (activity.findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0)
         ).root
         val vm = screen.viewModel
         assertEquals(ViewModelDefine.kViewModelResetPassword, vm.viewModelType)
@@ -66,6 +71,15 @@ class P5ScreensTest {
         assertFalse(screen.binding.btnConfirm.isClickable)
         vm.updateProp(RProp.ResetPasswordVm_kBtnConfirmEnable, Variant.ofBoolean(false))
         assertFalse(screen.binding.btnConfirm.isEnabled)
+    }
+
+    @Test
+    fun theSplashOpensBeforeTheAppCommonStateAndBindsTheSplashModel() {
+        WemeetSession.appCommonLoaded = false
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertFalse(activity.isFinishing)
+        val root = (activity.findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0)
+        assertEquals(ViewModelDefine.kViewModelSplash, WmActivitySplashBinding.bind(root).root.viewModel.viewModelType)
     }
 
     @Test
