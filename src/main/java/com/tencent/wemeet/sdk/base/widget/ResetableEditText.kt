@@ -1,14 +1,55 @@
 package com.tencent.wemeet.sdk.base.widget
 
+import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
+import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatEditText
+import com.tencent.wemeet.sdk.base.widget.wheel.listener.OnResetEditClearClickListener
 
 /**
- * A search input.
+ * A search input whose end drawable (set in the layout) is a clear button: a tap on it empties the
+ * text and tells the clear listener. A paste is reported to the paste listener.
  */
-open class ResetableEditText @JvmOverloads constructor(
+class ResetableEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
-) : AppCompatEditText(context, attrs, defStyleAttr)
+    defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle
+) : AppCompatEditText(context, attrs, defStyleAttr) {
+
+    interface OnPasteListener {
+        fun onPaste()
+    }
+
+    private var pasteListener: OnPasteListener? = null
+    private var clearListener: OnResetEditClearClickListener? = null
+
+    fun setOnCutCopyPasteListener(listener: OnPasteListener?) {
+        pasteListener = listener
+    }
+
+    fun setOnClearClickListener(listener: OnResetEditClearClickListener?) {
+        clearListener = listener
+    }
+
+    override fun onTextContextMenuItem(id: Int): Boolean {
+        val handled = super.onTextContextMenuItem(id)
+        if (id == android.R.id.paste || id == android.R.id.pasteAsPlainText) {
+            pasteListener?.onPaste()
+        }
+        return handled
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        val clear = compoundDrawablesRelative[2] ?: compoundDrawables[2]
+        if (clear != null && event.action == MotionEvent.ACTION_UP && !text.isNullOrEmpty() &&
+            event.x >= width - paddingEnd - clear.bounds.width()
+        ) {
+            clearListener?.onClearClick()
+            setText("")
+            return true
+        }
+        return super.onTouchEvent(event)
+    }
+}
