@@ -25,6 +25,11 @@ public final class Platform {
         Log.e(TAG, msg);
     }
 
+    /** At an android.util.Log priority (4 = info). */
+    public static void log(int priority, String msg) {
+        Log.println(priority, TAG, msg);
+    }
+
     public static String getTrace(Throwable t) {
         return Log.getStackTraceString(t);
     }

@@ -5,7 +5,7 @@ import com.tencent.wemeet.sdk.provider.Provider
 /**
  * Provider that returns the value it was created with.
  */
-class InMeetingViewProvider8 constructor(private val value: Any?) : Provider {
+class InMeetingViewProvider8 constructor(private val value: Any?) : Provider<Any?> {
     /**
      * Returns the same reference on every call, including null.
      */

@@ -5,7 +5,7 @@ import com.tencent.wemeet.sdk.provider.Provider
 /**
  * Returns the value given at construction on every call; null is allowed.
  */
-class ValueProvider(value: Any?) : Provider {
+class ValueProvider(value: Any?) : Provider<Any?> {
     internal val value: Any? = value
     override fun provide(): Any? {
         return value

@@ -33,7 +33,7 @@ class WebinarPermissionBanner @JvmOverloads constructor(
     init {
         // The whole banner is the tap target. Opening the panel arrives later through onOpenList.
         setOnClickListener {
-            viewModel.handle(585916)
+            getViewModel().handle(585916)
         }
     }
     /**
@@ -63,5 +63,5 @@ class WebinarPermissionBanner @JvmOverloads constructor(
     fun onRedShow(shouldShow: Boolean) {
         binding.webinarPermissionRed.setVisible(shouldShow)
     }
-    override val viewModelType: Int = 196
+    override fun getViewModelType(): Int = 196
 }
