@@ -1,0 +1,139 @@
+package com.tencent.wemeet.module
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import com.tencent.wemeet.module.chat.view.ChatIconView
+import com.tencent.wemeet.module.record.modules.RecordRouterMapping
+import com.tencent.wemeet.module.record.activity.cloudrecord.HistoryCloudRecordActivity
+import com.tencent.wemeet.module.screenshare.activity.CooperationSettingActivity
+import com.tencent.wemeet.module.screenshare.activity.ScreenShareWaterMarkActivity
+import com.tencent.wemeet.module.screenshare.define.ScreenShareSchemeDefine
+import com.tencent.wemeet.module.screenshare.modules.ScreenShareModuleConfig
+import com.tencent.wemeet.module.screenshare.view.ScreenShareIconView
+import com.tencent.wemeet.module.siminterpret.activity.SimultaneousChannelActivity
+import com.tencent.wemeet.module.siminterpret.activity.SimultaneousChannelView
+import com.tencent.wemeet.module.siminterpret.modules.SimInterpretRouterMapping
+import com.tencent.wemeet.module.siminterpret.modules.SimInterpretViewMapping
+import com.tencent.wemeet.module.videovirtualbackground.activity.UserSettingVirtualbackground
+import com.tencent.wemeet.module.videovirtualbackground.modules.VideoVirtualBackgroundModuleRuntime
+import com.tencent.wemeet.module.vote.view.VoteScheduleSettingView
+import com.tencent.wemeet.module.weworkchat.modules.WeworkChatModuleRuntime
+import com.tencent.wemeet.sdk.WemeetSession
+import com.tencent.wemeet.sdk.appcommon.Variant
+import com.tencent.wemeet.sdk.appcommon.engine.NativeEngine
+import com.tencent.wemeet.sdk.appcommon.modularization.LayoutId
+import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
+import com.tencent.wemeet.sdk.appcommon.modularization.RouterService
+import com.tencent.wemeet.sdk.appcommon.mvvm.component.MVVMActivity
+import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** An MVVM screen that shows one module layout, as the in-meeting screen shows the modules' extension views. */
+class ModuleHostActivity : MVVMActivity() {
+    lateinit var shown: View
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        super.onCreate(savedInstanceState)
+        val root = FrameLayout(this)
+        for (layout in intent.getIntArrayExtra("layouts")!!) {
+            LayoutInflater.from(this).inflate(layout, root, true)
+        }
+        shown = root.getChildAt(0)
+        setContentView(root)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class InMeetingModulesTest {
+
+    private fun host(vararg layouts: Int): ModuleHostActivity {
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ModuleHostActivity::class.java)
+            .putExtra("layouts", layouts)
+        return Robolectric.buildActivity(ModuleHostActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun modulesOpenTheirScreensByPathAndNameTheirExtensionLayouts() {
+        ModuleRuntime.install(ScreenShareModuleConfig)
+        VideoVirtualBackgroundModuleRuntime.moduleName
+        WeworkChatModuleRuntime.moduleName
+        ModuleRuntime.registerMappings(SimInterpretRouterMapping, SimInterpretViewMapping)
+        ModuleRuntime.registerMappings(RecordRouterMapping, null)
+
+        assertEquals(ScreenShareWaterMarkActivity::class.java, RouterService.resolve("wemeet://page/watermark"))
+        assertEquals(CooperationSettingActivity::class.java, RouterService.resolve(ScreenShareSchemeDefine.SCHEME_COOPERATION_SETTING))
+        assertEquals(UserSettingVirtualbackground::class.java, RouterService.resolve("wemeet://page/inmeeting/setting/backgroundblur"))
+        assertEquals(SimultaneousChannelActivity::class.java, RouterService.resolve("wemeet://page/simultaneous_channel"))
+        assertEquals(HistoryCloudRecordActivity::class.java, RouterService.resolve("wemeet://page/history/cloud_record_list"))
+
+        assertEquals(com.tencent.wemeet.module.screenshare.R.layout.wm_screen_share_view,
+            ModuleRuntime.layoutOf(LayoutId.of("extension:screen_share")))
+        assertEquals(com.tencent.wemeet.module.weworkchat.R.layout.wm_wework_chat_toolbar_wework_chat_view,
+            ModuleRuntime.layoutOf(LayoutId.of("extension:wework_chat")))
+        assertEquals(com.tencent.wemeet.module.virtualbk.R.layout.wm_toolbar_video_virtual_background_view,
+            ModuleRuntime.layoutOf(LayoutId.of("extension:video_virtual_background")))
+    }
+
+    @Test
+    fun aModuleIconGetsItsModulesViewModelAndATapReachesIt() {
+        ModuleRuntime.install(ScreenShareModuleConfig)
+        val layout = ModuleRuntime.layoutOf(LayoutId.of("extension:screen_share"))!!
+        val icon = host(layout).shown as ScreenShareIconView
+        val vm = icon.getViewModel()
+        assertSame(ModuleRuntime.byName("screen_share"), vm.runtime)
+        assertEquals(2, vm.viewModelType)
+
+        icon.performClick()
+        assertSame(vm, NativeEngine.actions.last().first)
+        assertEquals(1000, NativeEngine.actions.last().second)
+    }
+
+    @Test
+    fun chatIconShowsTheUnreadCountAndOpensTheChat() {
+        val icon = host(com.tencent.wemeet.module.chat.R.layout.wm_chat_toolbar_chat_view).shown as ChatIconView
+        val unread = icon.findViewById<android.widget.TextView>(com.tencent.wemeet.module.chat.R.id.unReadCount)
+        val vm = icon.getViewModel()
+
+        vm.updateProp(1001, Variant.ofInt(3))
+        assertEquals("3", unread.text.toString())
+        assertEquals(View.VISIBLE, unread.visibility)
+        vm.updateProp(1001, Variant.ofInt(0))
+        assertEquals(View.GONE, unread.visibility)
+
+        icon.performClick()
+        assertEquals(vm to 1000, NativeEngine.actions.last())
+    }
+
+    @Test
+    fun voteScheduleItemAsksToOpenTheVotePage() {
+        val view = host(com.tencent.wemeet.module.vote.R.layout.wm_vote_schedule_meeting_view).shown as VoteScheduleSettingView
+        view.findViewById<View>(com.tencent.wemeet.module.vote.R.id.vote).performClick()
+        assertEquals(view.getViewModel() to 1201, NativeEngine.actions.last())
+        assertEquals(3, view.getViewModel().viewModelType)
+    }
+
+    @Test
+    fun simultaneousChannelScreenBindsItsChannelListToTheEngine() {
+        // In a meeting the engine (here its stand-in) is loaded before any module screen opens.
+        WemeetSession.appCommonLoaded = true
+        val activity = try {
+            Robolectric.buildActivity(SimultaneousChannelActivity::class.java).setup().get()
+        } finally {
+            WemeetSession.appCommonLoaded = false
+        }
+        val view = activity.window.decorView.findViewById<View>(android.R.id.content).let {
+            (it as android.view.ViewGroup).getChildAt(0)
+        } as SimultaneousChannelView
+        assertTrue(view.getViewModel().attached)
+        assertEquals(5, view.getViewModel().viewModelType)
+    }
+}
