@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 
 /**
- * The menu of an attendee found by the webinar member search.
+ * The menu of an in-meeting member in the member panel.
  */
-class WebinarAttendeeSearchDialogView @JvmOverloads constructor(
+class InMeetingMemberMenuDialogView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
 }
