@@ -81,7 +81,7 @@ class DynamicModuleManagerImpl : ModuleManager() {
                 }
             }
             LoggerHolder.log(6, LogTag.DEFAULT.name, "dynamic loader registerListener", null, "unknown_file", "unknown_method", 0)
-            installManager.registerListener(listener)
+            installManager.registerListener(listener!!)
         }
     }
 
@@ -94,8 +94,8 @@ class DynamicModuleManagerImpl : ModuleManager() {
 
         // A load needs the name to be present in modules. Otherwise it ends at once with state 30
         // and session 0, and no request is made.
-        if (modules.containsKey(name)) {
-            val moduleInfo = modules[name]!!
+        if (getModules().containsKey(name)) {
+            val moduleInfo = getModules()[name]!!
             installOrLoad(
                 listOf(moduleInfo.metaData),
                 true,
