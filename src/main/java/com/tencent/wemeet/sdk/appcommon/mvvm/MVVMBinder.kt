@@ -29,10 +29,10 @@ object MVVMBinder {
     @Suppress("UNCHECKED_CAST")
     fun bind(view: MVVMView<*>, context: MVVMContext): StatefulViewModel {
         val table = context.lifecycle.viewModelLifecycle
-        (table.getViewModel(view as MVVMView<StatefulViewModel>))?.let { return it }
+        table.find(view)?.let { return it }
         val vm = NativeEngine.createViewModel(runtimeOf(view), view.getViewModelType(), view.viewParams)
         table.put(view, vm)
-        view.onViewModelCreated(vm)
+        (view as MVVMView<StatefulViewModel>).onViewModelCreated(vm)
         if (view is View) context.owner?.initViewModel(view, vm)
         vm.attach(view)
         return vm
@@ -44,7 +44,7 @@ object MVVMBinder {
         val found = ArrayList<MVVMView<*>>()
         collect(root, found)
         @Suppress("UNCHECKED_CAST")
-        val fresh = found.filter { context.lifecycle.viewModelLifecycle.getViewModel(it as MVVMView<StatefulViewModel>) == null }
+        val fresh = found.filter { context.lifecycle.viewModelLifecycle.find(it) == null }
         for (v in fresh) bind(v, context)
         for (v in fresh) v.onViewTreeInflated()
     }

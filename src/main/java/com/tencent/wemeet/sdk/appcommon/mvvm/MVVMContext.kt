@@ -12,18 +12,25 @@ import java.util.WeakHashMap
  * knows its lifecycle owner and which view model each of its views is bound to.
  */
 class MVVMContext(val owner: MVVMLifecycleOwner?, val extensionId: String = "") {
-    val lifecycle = MVVMLifecycle()
+    val lifecycle = MVVMLifecycle(this)
 
-    class MVVMLifecycle {
-        val viewModelLifecycle = ViewModelLifecycle()
+    class MVVMLifecycle(context: MVVMContext) {
+        val viewModelLifecycle = ViewModelLifecycle(context)
     }
 
-    /** The view → view model table of one context. */
-    class ViewModelLifecycle {
+    /**
+     * The view → view model table of one context. A view asked for before the binder found it (one
+     * in a dialog or a list row, outside the activity's content) is bound then.
+     */
+    class ViewModelLifecycle(private val context: MVVMContext) {
         private val viewModels = WeakHashMap<Any, StatefulViewModel>()
 
         @Suppress("UNCHECKED_CAST")
-        fun <T : StatefulViewModel> getViewModel(view: MVVMView<T>): T? = viewModels[view] as T?
+        fun <T : StatefulViewModel> getViewModel(view: MVVMView<T>): T? =
+            (viewModels[view] ?: MVVMBinder.bind(view, context)) as T?
+
+        /** The view model of [view] if it has one, without binding it. */
+        fun find(view: MVVMView<*>): StatefulViewModel? = viewModels[view]
 
         fun put(view: MVVMView<*>, vm: StatefulViewModel) {
             viewModels[view] = vm

@@ -134,6 +134,19 @@ class MVVMBindingTest {
         assertEquals(2, ran)
     }
 
+    /** A view outside the activity's content (a dialog's, a list row's) gets its view model when first asked. */
+    @Test
+    fun aViewOutsideTheContentIsBoundWhenItsViewModelIsFirstUsed() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val inDialog = DotView(activity)
+        val vm = inDialog.viewModel
+        assertTrue(vm.attached)
+        assertEquals(157, vm.viewModelType)
+        assertSame(vm, inDialog.viewModel)
+        vm.updateProp(1000, Variant.ofInt(3))
+        assertEquals(listOf("attached:157", "state:3"), inDialog.received)
+    }
+
     @Test
     fun applicationViewModelIsReadyWhenTheEngineAnswersItsStart() {
         var initialised = false
