@@ -55,22 +55,22 @@ public abstract class MVVMActivity extends AppCompatActivity implements Navigato
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        onContentChanged();
+        watchContent();
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        onContentChanged();
+        watchContent();
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        onContentChanged();
+        watchContent();
     }
 
-    private void onContentChanged() {
+    private void watchContent() {
         View content = findViewById(android.R.id.content);
         if (content == null) return;
         bindContent();
