@@ -1,7 +1,9 @@
 package com.tencent.wemeet.sdk.app
 
-/** Posted on the default EventBus when the application goes to the background. */
-class ApplicationPausedEvent
+import android.app.Activity
+
+/** Posted on the default EventBus when the application goes to the background ([activity] stopped last). */
+class ApplicationPausedEvent(val activity: Activity? = null)
 
 /** Posted on the default EventBus when the application comes back to the foreground. */
 class ApplicationResumedEvent

@@ -22,7 +22,7 @@ object ProcessLifecycleOwner {
             }
 
             override fun onActivityStopped(activity: Activity) {
-                if (started > 0 && --started == 0) EventBus.getDefault().post(ApplicationPausedEvent())
+                if (started > 0 && --started == 0) EventBus.getDefault().post(ApplicationPausedEvent(activity))
             }
         })
     }

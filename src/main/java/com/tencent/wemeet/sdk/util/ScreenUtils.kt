@@ -22,6 +22,14 @@ object KeyboardUtil {
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
+    /** Hides the keyboard of the activity's focused view; false when nothing had the keyboard. */
+    @JvmStatic
+    fun hideSoftInput(activity: Activity): Boolean {
+        val view = activity.currentFocus ?: activity.window?.decorView ?: return false
+        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        return imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
     @JvmStatic
     fun showSoftInput(view: View) {
         view.requestFocus()

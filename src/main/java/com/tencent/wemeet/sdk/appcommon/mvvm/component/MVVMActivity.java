@@ -55,22 +55,22 @@ public abstract class MVVMActivity extends AppCompatActivity implements Navigato
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        watchContent();
+        onContentSet();
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        watchContent();
+        onContentSet();
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        watchContent();
+        onContentSet();
     }
 
-    private void watchContent() {
+    private void onContentSet() {
         View content = findViewById(android.R.id.content);
         if (content == null) return;
         bindContent();
