@@ -57,6 +57,11 @@ class MVVMContext(val owner: MVVMLifecycleOwner?, val extensionId: String = "") 
             byRoot.remove(root)
         }
 
+        /** The screen context of [activity] (made on first use; its lifecycle owner if it is one). */
+        @JvmStatic
+        fun of(activity: Activity): MVVMContext =
+            byRoot.getOrPut(activity) { MVVMContext(activity as? MVVMLifecycleOwner) }
+
         /** The context of the nearest registered ancestor of [view], else of its activity. */
         @JvmStatic
         fun find(view: Any): MVVMContext? {
@@ -66,7 +71,7 @@ class MVVMContext(val owner: MVVMLifecycleOwner?, val extensionId: String = "") 
                 v = v.parent
             }
             val ctx = (view as? View)?.context ?: return null
-            return byRoot[activityOf(ctx)]
+            return activityOf(ctx)?.let { of(it) }
         }
 
         private fun activityOf(context: Context): Activity? {

@@ -15,7 +15,6 @@ import com.tencent.wemeet.sdk.appcommon.Variant;
 import com.tencent.wemeet.sdk.appcommon.modularization.NavigatorContexts;
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMBinder;
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMContext;
-import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMLifecycleOwner;
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView;
 import com.tencent.wemeet.sdk.appcommon.mvvm.NavigatorOwner;
 
@@ -29,10 +28,7 @@ public abstract class MVVMActivity extends AppCompatActivity implements Navigato
     private final android.view.ViewTreeObserver.OnGlobalLayoutListener rebind = this::bindContent;
 
     public MVVMContext getMvvmContext() {
-        if (mvvmContext == null) {
-            mvvmContext = new MVVMContext(this instanceof MVVMLifecycleOwner ? (MVVMLifecycleOwner) this : null, "");
-            MVVMContext.register(this, mvvmContext);
-        }
+        if (mvvmContext == null) mvvmContext = MVVMContext.of(this);
         return mvvmContext;
     }
 
