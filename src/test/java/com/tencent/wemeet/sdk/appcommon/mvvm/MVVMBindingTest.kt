@@ -75,7 +75,8 @@ class MVVMBindingTest {
 
     @Test
     fun propertyChangesReachTheBoundViewAndHandlersAndActionsReachTheEngine() {
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(HostActivity::class.java).setup()
+        val activity = controller.get()
         val dot = activity.dot
         val vm = dot.viewModel
         assertTrue(vm.attached)
@@ -102,6 +103,12 @@ class MVVMBindingTest {
         dot.viewModel.handle(2, Variant.ofMap("path" to "home"))
         assertSame(vm, NativeEngine.actions.last().first)
         assertEquals(2, NativeEngine.actions.last().second)
+
+        // The screen's view models go with it.
+        controller.destroy()
+        assertEquals(false, vm.attached)
+        vm.updateProp(90000, Variant.ofMap("path" to "after", "is_show" to true))
+        assertEquals(5, dot.received.size)
     }
 
     @Test
@@ -125,6 +132,19 @@ class MVVMBindingTest {
         assertEquals(1, ran)
         vm.attach(activity.dot)
         assertEquals(2, ran)
+    }
+
+    /** A view outside the activity's content (a dialog's, a list row's) gets its view model when first asked. */
+    @Test
+    fun aViewOutsideTheContentIsBoundWhenItsViewModelIsFirstUsed() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val inDialog = DotView(activity)
+        val vm = inDialog.viewModel
+        assertTrue(vm.attached)
+        assertEquals(157, vm.viewModelType)
+        assertSame(vm, inDialog.viewModel)
+        vm.updateProp(1000, Variant.ofInt(3))
+        assertEquals(listOf("attached:157", "state:3"), inDialog.received)
     }
 
     @Test
