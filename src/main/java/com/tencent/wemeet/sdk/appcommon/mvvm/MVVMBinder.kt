@@ -3,6 +3,7 @@ package com.tencent.wemeet.sdk.appcommon.mvvm
 import android.view.View
 import android.view.ViewGroup
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
+import com.tencent.wemeet.sdk.appcommon.engine.NativeEngine
 import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 
@@ -28,10 +29,10 @@ object MVVMBinder {
     @Suppress("UNCHECKED_CAST")
     fun bind(view: MVVMView<*>, context: MVVMContext): StatefulViewModel {
         val table = context.lifecycle.viewModelLifecycle
-        (table.getViewModel(view as MVVMView<StatefulViewModel>))?.let { return it }
-        val vm = StatefulViewModel(runtimeOf(view), view.getViewModelType(), view.viewParams)
+        table.find(view)?.let { return it }
+        val vm = NativeEngine.createViewModel(runtimeOf(view), view.getViewModelType(), view.viewParams)
         table.put(view, vm)
-        view.onViewModelCreated(vm)
+        (view as MVVMView<StatefulViewModel>).onViewModelCreated(vm)
         if (view is View) context.owner?.initViewModel(view, vm)
         vm.attach(view)
         return vm
@@ -43,19 +44,19 @@ object MVVMBinder {
         val found = ArrayList<MVVMView<*>>()
         collect(root, found)
         @Suppress("UNCHECKED_CAST")
-        val fresh = found.filter { context.lifecycle.viewModelLifecycle.getViewModel(it as MVVMView<StatefulViewModel>) == null }
+        val fresh = found.filter { context.lifecycle.viewModelLifecycle.find(it) == null }
         for (v in fresh) bind(v, context)
         for (v in fresh) v.onViewTreeInflated()
     }
 
-    /** Detaches and forgets the view models of the MVVM views under [root]. */
+    /** Detaches, destroys and forgets every view model of [context] (its screen is gone). */
     @JvmStatic
-    fun unbindTree(root: View, context: MVVMContext) {
-        val found = ArrayList<MVVMView<*>>()
-        collect(root, found)
-        for (v in found) {
-            context.lifecycle.viewModelLifecycle.remove(v)?.detach()
+    fun unbindAll(context: MVVMContext) {
+        for (vm in context.lifecycle.viewModelLifecycle.all()) {
+            vm.detach()
+            vm.destroy()
         }
+        context.lifecycle.viewModelLifecycle.clear()
     }
 
     private fun collect(view: View, out: MutableList<MVVMView<*>>) {
