@@ -10,7 +10,6 @@ import com.tencent.wemeet.sdk.R
 import com.tencent.wemeet.sdk.base.BaseActivity
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import kotlin.jvm.functions.Function1
 
 class ScanActivity : BaseActivity(), IViewHost {
 

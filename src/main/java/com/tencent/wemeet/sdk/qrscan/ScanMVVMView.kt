@@ -97,7 +97,7 @@ class ScanMVVMView @JvmOverloads constructor(
     override fun onDestroy() {
         // The view model may already be detached here; the notice must go out before
         // super.onDestroy.
-        if (isViewModelAttached()) {
+        if (isViewModelAttached) {
             getViewModel().handle(718656)
         } else {
             LoggerHolder.log(4, LogTag.DEFAULT.name, "viewmodel already detached", null, "unknown_file", "unknown_method", 0)
@@ -139,7 +139,7 @@ class ScanMVVMView @JvmOverloads constructor(
     fun verifyQrCode(result: String, from: Int) {
         // Results can arrive after the view model has detached, so the call is skipped and logged
         // instead.
-        if (isViewModelAttached()) {
+        if (isViewModelAttached) {
             getViewModel().handle(
                 855157, Variant.newMap().apply {
                     set("ScanQrcodeVerifyQrcodeFields_kStringText", result)

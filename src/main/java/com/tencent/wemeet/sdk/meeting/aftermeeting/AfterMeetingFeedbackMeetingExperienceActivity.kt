@@ -32,7 +32,7 @@ class AfterMeetingFeedbackMeetingExperienceActivity : BaseActivity {
         val window = this.window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = Color.TRANSPARENT
-        this.window.gravity = Gravity.BOTTOM
+        this.window.setGravity(Gravity.BOTTOM)
         // The edited attributes are assigned back to the window so it applies the full-screen
         // size.
         this.window.attributes.apply {

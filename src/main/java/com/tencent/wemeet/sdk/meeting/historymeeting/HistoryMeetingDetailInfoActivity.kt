@@ -6,7 +6,8 @@ import android.os.Bundle
 import com.tencent.wemeet.sdk.R
 import com.tencent.wemeet.sdk.base.BaseActivity
 
-class HistoryMeetingDetailInfoActivity(override val layoutId: Int = R.layout.wm_activity_history_meeting_detail_info) : BaseActivity() {
+class HistoryMeetingDetailInfoActivity(private val layoutId: Int = R.layout.wm_activity_history_meeting_detail_info) : BaseActivity() {
+    override fun getLayoutId() = layoutId
     override fun onCreateSafely(savedInstanceState: Bundle?) {
         super.onCreateSafely(savedInstanceState)
         // statusBarColor needs API 21 (Lollipop); below that the theme's status bar color stays.

@@ -42,6 +42,6 @@ class WeWorkImageSharing(val params: SharingParams) : Sharing() {
     }
 
     override fun isAppInstalled(context: Context): Boolean {
-        return WeworkSdk.isWWAppInstalled
+        return WeworkSdk.isWWAppInstalled()
     }
 }

@@ -38,7 +38,7 @@ class PushMsgDialogView @JvmOverloads constructor(context: Context, attrs: Attri
         WechatSdk.sendMiniProgramReq(context, data.getString("url"), data.getBoolean("is_debug"))
     }
 
-    private val respCallback = object : WechatSdk.WechatRespWrapperCallback {
+    private val respCallback = object : WechatSdk.WechatRespWrapperCallback() {
         override fun onWechatResponse(type: Int, errCode: Int, errStr: String) {
             // Responses of other types, or from launches this view did not start, are ignored.
             if (WechatSdk.isLaunchWxMiniProgram(type)) {
