@@ -11,6 +11,10 @@ class InviteUserItem {
      */
     var user: Variant.Map? = null
     var isSelect: Long = 0
+        @JvmName("selectState") get
+        @JvmName("selectState") set
+    fun isSelect(): Long = isSelect
+    fun setSelect(select: Long) { isSelect = select }
     var isFolder: Boolean = false
     var userName: String = ""
     var userId: String = ""
