@@ -19,14 +19,15 @@ open class GestureUIWebViewActivity : UIWebViewActivity() {
 
     companion object {
         /**
-         * Opens url in this screen, or with useInnerWebView false in the device's browser; newTask
-         * (or a context that is not an activity) starts it in a new task.
+         * Opens url in this screen (titled title until the page gives its own), or with
+         * useInnerWebView false in the device's browser; newTask (or a context that is not an
+         * activity) starts it in a new task.
          */
         @JvmStatic
         @JvmOverloads
-        fun openUrl(context: Context, url: String, useInnerWebView: Boolean = true, newTask: Boolean = false) {
+        fun openUrl(context: Context, url: String, useInnerWebView: Boolean = true, title: String = "", newTask: Boolean = false) {
             val intent = if (useInnerWebView) {
-                Intent(context, GestureUIWebViewActivity::class.java).putExtra("url", url)
+                Intent(context, GestureUIWebViewActivity::class.java).putExtra("url", url).putExtra("title", title)
             } else {
                 Intent(Intent.ACTION_VIEW, Uri.parse(url))
             }
