@@ -5,10 +5,17 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 
 /**
- * The chat permission settings.
+ * The chat permission settings of a meeting; the callback hears the mode the host picks.
  */
-open class ChatSettingView @JvmOverloads constructor(
+class ChatSettingView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    interface Callback {
+        fun onChatModeSelected(mode: Int)
+    }
+
+    var callback: Callback? = null
+}
