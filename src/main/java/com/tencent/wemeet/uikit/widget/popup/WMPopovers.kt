@@ -20,7 +20,7 @@ class WMPopovers(
     showClose: Boolean
 ) : PopupWindow(context) {
 
-    private val binding = WmUikitPopupViewBinding.inflate(LayoutInflater.from(context))
+    private val binding = WmUikitPopupViewBinding.inflate(LayoutInflater.from(context), android.widget.FrameLayout(context))
 
     init {
         contentView = binding.root
