@@ -15,4 +15,9 @@ abstract class BaseViewController {
     open fun onDestroy() {}
 
     open fun onVideoSizeChanged(width: Int, height: Int) {}
+
+    /** Stops hearing from the player (the screen with these controls is going away). */
+    fun destroy() {
+        PlayerManager.setControllerView(null)
+    }
 }

@@ -27,8 +27,8 @@ class InMeetingPlayerView @JvmOverloads constructor(
 
     private var mURL: String = ""
 
-    override val viewModelType: Int
-        get() = 219
+    override fun getViewModelType(): Int =
+        219
 
     override fun onFinishInflate() {
         super.onFinishInflate()

@@ -43,22 +43,22 @@ object PlayerTextureViewManager : TextureView.SurfaceTextureListener {
         // Stored before the null check, so later layout updates use the new orientation even if
         // the views are missing.
         mIsLand = island
-        if (view == null || view.mTextureView == null || view.controllerView == null || view.mPlayerBg == null) {
+        if (view == null || view.mTextureView == null || view.controllerLayout == null || view.mPlayerBg == null) {
             return
         }
         if (isBigScreen) {
-            this.updateControllerViewForBig(view.controllerView!!)
+            this.updateControllerViewForBig(view.controllerLayout!!)
             this.updateControllerViewForBig(view.mPlayerBg!!)
             this.updateTextureViewForBig(view.mTextureView!!)
         } else {
             // In landscape, small mode switches to the big layout, and the big helpers set
             // isBigScreen to true.
             if (mIsLand) {
-                this.updateControllerViewForBig(view.controllerView!!)
+                this.updateControllerViewForBig(view.controllerLayout!!)
                 this.updateControllerViewForBig(view.mPlayerBg!!)
                 this.updateTextureViewForBig(view.mTextureView!!)
             } else {
-                this.updateControllerViewForSmall(view.controllerView!!)
+                this.updateControllerViewForSmall(view.controllerLayout!!)
                 this.updateControllerViewForSmall(view.mPlayerBg!!)
                 this.updateTextureViewForSmall(view.mTextureView!!)
             }

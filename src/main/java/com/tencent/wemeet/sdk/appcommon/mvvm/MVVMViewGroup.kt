@@ -12,5 +12,5 @@ interface MVVMViewGroup<V> : MVVMView<StatefulViewModel> where V : ViewGroup, V 
 
     override fun getViewModelType(): Int = viewModelMetadata.type
 
-    fun onChildrenViewChanged(childrenItems: List<ExtensionViewItem>)
+    fun onChildrenViewChanged(childrenItems: List<ExtensionViewItem>) {}
 }

@@ -79,7 +79,7 @@ class ChattingToolbarContainer @JvmOverloads constructor(ctx: Context, attrs: At
             return if (has(key)) getBoolean(key) else defaultValue
         }
         // 更新ChatSetting的开关状态
-        UserListChattingFragment.setChatSettingShowInit(data.getBoolean("allow_chat_select_enable", false))
+        UserListChattingFragment.chatSettingShowInit = data.getBoolean("allow_chat_select_enable", false)
         // The value is stored on UserListChattingFragment as well as passed to the callback. The
         // callback is null until setCallback runs, and then this call does nothing.
         callback?.onChatSettingEnableChanged(data.getBoolean("allow_chat_select_enable", false))
@@ -88,7 +88,7 @@ class ChattingToolbarContainer @JvmOverloads constructor(ctx: Context, attrs: At
     @VMProperty(name = 180201)
     fun onImageCompressDirUpdate(imageCompressDir: String) {
         // Stored statically as well, for the same reason as the chat setting state above.
-        UserListChattingFragment.setImageCompressDirInit(imageCompressDir)
+        UserListChattingFragment.imageCompressDirInit = imageCompressDir
         callback?.onImageCompressDirUpdate(imageCompressDir)
     }
 
@@ -102,6 +102,6 @@ class ChattingToolbarContainer @JvmOverloads constructor(ctx: Context, attrs: At
         binding.sendToUserName.text = label
     }
 
-    override val viewModelType: Int
-        get() = 182
+    override fun getViewModelType(): Int =
+        182
 }

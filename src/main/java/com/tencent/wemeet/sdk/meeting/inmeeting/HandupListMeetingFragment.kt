@@ -34,7 +34,7 @@ class HandupListMeetingFragment : StatBottomSheetFragment(), IDismissCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (view as? HandupListMemberView)?.setCallback(this)
+        view.findViewById<HandupListMemberView>(R.id.handsupListContent)?.setCallback(this)
     }
 
     override fun setDismiss() {

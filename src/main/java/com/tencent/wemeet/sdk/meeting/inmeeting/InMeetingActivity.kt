@@ -368,11 +368,11 @@ class InMeetingActivity(
             override fun onAnimationStart(animation: MeetingAnimationManager) {
                 // Animation state 1 is the start from hidden. The status bar is made visible
                 // before the bars slide in. State 3 is reported as immersive.
-                if (animation.getAnimationState() == 1) { //从隐藏状态动画开始
+                if (animation.animationState == 1) { //从隐藏状态动画开始
                     BarUtil.setStatusBarLightStatus(this@InMeetingActivity, true)
                     BarUtil.setStatusBarVisibility(this@InMeetingActivity, true)
                 }
-                val isImmersive: Boolean = animation.getAnimationState() == 3
+                val isImmersive: Boolean = animation.animationState == 3
                 EventBus.getDefault().post(ImmersiveModeChanged(isImmersive))
             }
 
@@ -380,7 +380,7 @@ class InMeetingActivity(
                 // State 4 ends the hide animation. The early returns for waiting room, quick reply
                 // and lost window focus keep the status bar shown and also skip hiding the
                 // security tips.
-                if (animation.getAnimationState() == 4) { //隐藏动画结束
+                if (animation.animationState == 4) { //隐藏动画结束
                     //在Whiteboard显示时，动画结束后状态栏恢复为黑色
                     if (mWhiteBoardView?.isShown == true) {
                         BarUtil.setStatusBarLightStatus(this@InMeetingActivity, false)
@@ -470,10 +470,10 @@ class InMeetingActivity(
         if (!needJoin) {
             return
         }
-        mInMeetingRootView.setMeetingCode(meetingCode)
+        mInMeetingRootView.meetingCode = meetingCode
         // The formatted code comes only from the meeting item, not from the extras fallback. It is
         // empty when absent.
-        mInMeetingRootView.setFormattedMeetingCode((intent.getMeetingItemSafety())?.getString("formatted_meeting_code") ?: "")
+        mInMeetingRootView.formattedMeetingCode = (intent.getMeetingItemSafety())?.getString("formatted_meeting_code") ?: ""
         mInMeetingRootView.joinMeetingInternal()
     }
 
@@ -533,12 +533,12 @@ class InMeetingActivity(
         outState.putBoolean("mediaStreamInited", mMediaStreamInited)
         outState.putBoolean("tipsEnable", mInMeetingRootView.binding.qualityTipsView.isShown)
         outState.putInt("State", mMeetingCurrentState)
-        outState.putString("meeting_code", mInMeetingRootView.getMeetingCode())
+        outState.putString("meeting_code", mInMeetingRootView.meetingCode)
         outState.putBoolean("startFloatingWindowActivity", mStartFloatingWindowActivity)
         outState.putInt("screenCaptureResultCode", mScreenCaptureResultCode)
         outState.putParcelable("screenCaptureResultData", mScreenCaptureResultData)
         LoggerHolder.log(6, LogTag.DEFAULT.name,
-            "save meeting code: ${mInMeetingRootView.getMeetingCode()}, state: $mMeetingCurrentState", null,
+            "save meeting code: ${mInMeetingRootView.meetingCode}, state: $mMeetingCurrentState", null,
             "unknown_file", "unknown_method", 0)
     }
 
@@ -657,7 +657,7 @@ class InMeetingActivity(
 
         // 39 is sent to the view model only when the activity state is above 0 and the root view's
         // view model is still attached.
-        if (getActivityState() > 0) {
+        if (activityState > 0) {
 
             findViewById<InMeetingView>(R.id.inMeetingRootView)?.takeIfAttached()
                 ?.getViewModel()?.handle(39)
@@ -761,7 +761,7 @@ class InMeetingActivity(
         }
     }
 
-    override fun setIUListener(listener: QQWebpageSharing) {
+    override fun setIUListener(listener: QQWebpageSharing?) {
         this.qqShareListener = listener
     }
 
@@ -777,7 +777,7 @@ class InMeetingActivity(
             val view: View = findViewById(R.id.btnWhiteBoardEdit)
             animationManager.addAnimation(
                 AnimationElement(view, 1,
-                dynamicMeasureBottomProvider = {
+                getAnimationDy = {
                     mInMeetingRootView.binding.rlInMeetingToolBar.height
                 })
             )
@@ -1077,33 +1077,7 @@ class InMeetingActivity(
     private fun initPrivateChatBarListener() {
         val privateUserName = mInMeetingRootView.binding.layoutMsgInput.privateUserName
         val privateUserDetail = mInMeetingRootView.binding.layoutMsgInput.privateUserDetail
-        privateUserName.setCallback(object : SelectUserNameView.Callback{
-            override fun onChanged(privateUser: Variant.Map) {
-                when (privateUser.getMeetingPrivateUserTypeSafety()) {
-                    MeetingPrivateUserType.EVERYONE_INCLUSIVE_WAITING_ROOM -> {
-                        privateUserDetail.text =
-                            privateUserName.context.getString(R.string.sdk_inmeeting_message_everyone_tips_in_waiting_room)
-                    }
-                    MeetingPrivateUserType.EVERYONE_EXCLUSIVE_WAITING_ROOM -> {
-                        privateUserDetail.text =
-                            privateUserName.context.getString(R.string.sdk_inmeeting_message_everyone_tips_in_meeting)
-                    }
-                    MeetingPrivateUserType.HOST_INCLUSIVE_WAITING_ROOM -> {
-                        privateUserDetail.text =
-                            privateUserName.context.getString(R.string.sdk_inmeeting_message_host_tips_in_waiting_room)
-                    }
-                    MeetingPrivateUserType.HOST_EXCLUSIVE_WAITING_ROOM -> {
-                        privateUserDetail.text =
-                            privateUserName.context.getString(R.string.sdk_inmeeting_message_host_tips_in_meeting)
-                    }
-
-                    else -> {
-                        privateUserDetail.text =
-                            privateUserName.context.getString(R.string.sdk_inmeeting_message_private_user_tips)
-                    }
-                }
-            }
-        })
+        privateUserName.setCallback(PrivateChatBarListener(privateUserName, privateUserDetail))
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
@@ -1180,7 +1154,7 @@ class InMeetingActivity(
             LoggerHolder.log(7, LogTag.DEFAULT.name, "finishAndClearTop", null, "unknown_file", "unknown_method", 0)
             InMeetingForegroundService.stop()
             InMeetingForegroundService.stopFloatingWindow()
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && pipController.isInPictureInPictureMode()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && pipController.isInPictureInPictureMode) {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "dispose when in pip", null,
                     "unknown_file", "unknown_method", 0)
 
@@ -1198,7 +1172,7 @@ class InMeetingActivity(
 
     private fun handlerPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
         if (isInPictureInPictureMode) return
-        val activityState = getActivityState()
+        val activityState = this.activityState
         LoggerHolder.log(6, LogTag.DEFAULT.name, "ActivityStackManager State ： $activityState", null,
             "unknown_file", "unknown_method", 0)
         if (activityState != 4) return
@@ -1228,7 +1202,7 @@ class InMeetingActivity(
         }
 
         // Nothing is reordered while PIP is entered or active, or below Android O.
-        if (pipController.isEnterPIP()){
+        if (pipController.isEnterPIP){
             return
         }
 
@@ -1268,7 +1242,7 @@ class InMeetingActivity(
                 // moved to the front. onNewIntent and onDestroy both clear this handler, so a
                 // pending retry never outlives a new intent or the activity.
                 handler.postDelayed(Runnable {
-                    if (getActivityState() == 2){
+                    if (activityState == 2){
                         handler.removeCallbacksAndMessages(null)
                         return@Runnable
                     }
@@ -1323,7 +1297,7 @@ class InMeetingActivity(
         // prefers the current foreground activity and falls back to this one when there is none.
         // The same context is passed to both the constructor and makeNativeDialog.
         val wrappedContext =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && pipController.isInPictureInPictureMode()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && pipController.isInPictureInPictureMode) {
                 // 画中画模式下使用当前Activity
                 this
             } else if (alertType == 2) {
@@ -1333,7 +1307,7 @@ class InMeetingActivity(
                 this
             }
         return WmNativeDialog(context = wrappedContext).apply {
-            setDialogIntercept(pipController)
+            dialogIntercept = pipController
         }.makeNativeDialog(param, wrappedContext, handler)
     }
 

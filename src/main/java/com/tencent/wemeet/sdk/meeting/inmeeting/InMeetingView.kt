@@ -755,7 +755,7 @@ class InMeetingView : RelativeLayout, MVVMView<StatefulViewModel>, WindowCleanup
 
         WmDialog(context).show {
             setTitle(context.getString(R.string.wm_privacy_protocol_title))
-            setContent(generatePrivacyContent(context, params) {})
+            content(generatePrivacyContent(context, params) {})
             negativeBtn(negativeBtnContent) { _, _ ->
             }
             positiveBtn(positiveBtnContent, true) { _, _ ->
@@ -1085,13 +1085,13 @@ class InMeetingView : RelativeLayout, MVVMView<StatefulViewModel>, WindowCleanup
     @VMProperty(name = 260154)
     fun updateToastInPipMode(text: String) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "toastContent $text", null, "unknown_file", "unknown_method", 0)
-        (activity as InMeetingController).pipController.setToastContent(text)
+        (activity as InMeetingController).getPipController().setToastContent(text)
     }
 
     @VMProperty(name = 260160)
     fun onNeedShowBottomExitMeetingDialog(needShow: Boolean) {
         val activity: InMeetingActivity = activity as InMeetingActivity
-        activity.needShowBottomExitMeetingDialog = needShow
+        activity.isNeedShowBottomExitMeetingDialog = needShow
     }
 
     /**
@@ -1173,9 +1173,9 @@ class InMeetingView : RelativeLayout, MVVMView<StatefulViewModel>, WindowCleanup
                 )
             }
         }
-        val isFromExtraLink = fromWhere == InMeetingActivity.Companion.FromWhere.EXTERNAL_LINK.type
-        val isFromPending = fromWhere == InMeetingActivity.Companion.FromWhere.PENDING.type
-        val isFromSDK = fromWhere == InMeetingActivity.Companion.FromWhere.SDK.type
+        val isFromExtraLink = fromWhere == InMeetingActivity.Companion.FromWhere.EXTERNAL_LINK.getType()
+        val isFromPending = fromWhere == InMeetingActivity.Companion.FromWhere.PENDING.getType()
+        val isFromSDK = fromWhere == InMeetingActivity.Companion.FromWhere.SDK.getType()
         LoggerHolder.log(7, LogTag.DEFAULT.name, "from_where = $fromWhere", null, "unknown_file", "unknown_method", 0)
         if (isFromExtraLink || isFromPending) {
             meetingItem?.let {
@@ -1296,7 +1296,7 @@ class InMeetingView : RelativeLayout, MVVMView<StatefulViewModel>, WindowCleanup
      */
     private fun getBlurBitmap(): Bitmap? {
         if (mBlurBackgroundBitmap == null) {
-            AvatarViewModel.getSelfAvatar()?.run {
+            AvatarViewModel.selfAvatar?.run {
                 val blurDefaultRadius =
                     resources.getInteger(R.integer.wm_dialog_custom_gaussian_blur_radius)
 

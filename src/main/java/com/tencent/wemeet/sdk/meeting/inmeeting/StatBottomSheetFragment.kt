@@ -1,26 +1,18 @@
 package com.tencent.wemeet.sdk.meeting.inmeeting
 
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import com.tencent.wemeet.sdk.appcommon.Statistics
-import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment
+import com.tencent.wemeet.sdk.base.widget.bottomsheet.PanelStackBottomSheetFragment
 
 /**
- * An in-meeting bottom sheet whose content is one layout ([getLayoutId]) holding a [DialogStatView]
- * marker; when the sheet closes, its dismiss event ([getDismissEventId]) is counted with the reason.
+ * An in-meeting bottom sheet of panels whose layout holds a [DialogStatView] marker; when the sheet
+ * closes, its dismiss event ([getDismissEventId]) is counted with the reason.
  */
-abstract class StatBottomSheetFragment : BottomSheetFragment() {
-
-    protected abstract fun getLayoutId(): Int
+abstract class StatBottomSheetFragment : PanelStackBottomSheetFragment() {
 
     abstract fun getDialogStatView(): DialogStatView?
 
     /** The id the close of this sheet is counted under (0: not counted). */
     open fun getDismissEventId(): Int = 0
-
-    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View =
-        inflater.inflate(getLayoutId(), container, false)
 
     override fun onDismissInvoked(reason: Int) {
         super.onDismissInvoked(reason)

@@ -69,7 +69,7 @@ class UserChatsView @JvmOverloads constructor(context: Context, attrs: Attribute
     View.OnFocusChangeListener, OnChattingListener,
     ISnapToBottom, IPanelStackView {
 
-    override val viewModelType: Int get() = 36
+    override fun getViewModelType(): Int = 36
 
     private var fragment: FragmentController? = null
     private val compressUtils = CompressUtils(context)

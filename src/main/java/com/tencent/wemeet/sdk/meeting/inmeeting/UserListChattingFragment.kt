@@ -90,9 +90,9 @@ class UserListChattingFragment : StatBottomSheetFragment(), (Int) -> Unit {
     private fun initUserChatsPanel() {
         binding.panelUserChats.setFragment(object : UserChatsView.FragmentController {
 
-            override fun isBackButtonVisible(): Boolean = hasAnotherBottomSheetFragment()
+            override val isBackButtonVisible: Boolean get() = hasAnotherBottomSheetFragment()
 
-            override fun getKeyboardHeight(): Int {
+            override val keyboardHeight: Int get() {
                 // Returns 0 while detached instead of measuring.
                 val activity = activity ?: return 0
                 return (activity as Activity).getContentViewInvisibleHeight()

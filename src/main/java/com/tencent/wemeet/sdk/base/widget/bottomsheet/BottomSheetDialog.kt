@@ -29,6 +29,9 @@ class BottomSheetDialog(context: Context, theme: Int) : AppCompatDialog(context,
     interface TouchOutsizeInterceptListener {
         /** True to keep the sheet open on a touch outside it. */
         fun shouldTouchOutsizeIntercept(): Boolean
+
+        /** A touch outside was kept from closing the sheet. */
+        fun onTouchOutsizeInterceptCallback() {}
     }
 
     private var orientation = Configuration.ORIENTATION_PORTRAIT
@@ -45,6 +48,8 @@ class BottomSheetDialog(context: Context, theme: Int) : AppCompatDialog(context,
             setOnClickListener {
                 if (cancelOnTouchOutside && isShowing && touchOutsizeInterceptListener?.shouldTouchOutsizeIntercept() != true) {
                     dismissWithReason(DISMISS_REASON_TOUCH_OUTSIDE)
+                } else if (cancelOnTouchOutside && isShowing) {
+                    touchOutsizeInterceptListener?.onTouchOutsizeInterceptCallback()
                 }
             }
         }

@@ -17,7 +17,7 @@ abstract class PanelStackBottomSheetFragment : BottomSheetFragment() {
     private val panelStackContainer: PanelStackContainer?
         get() = view as PanelStackContainer?
 
-    protected fun getPanelStackController(): IPanelStackController {
+    protected val panelStackController: IPanelStackController get() {
         // Callers never get null; without a view, push and pop only log.
         return panelStackContainer ?: DUMMY_CONTROLLER
     }

@@ -150,7 +150,7 @@ object ToolBarTipsHelper {
     private fun findCurrentContext(): Context {
         // Lookup order: attached context, in-meeting activity, top activity, and as a last resort
         // the application context, with an error logged.
-        return mContext ?: ActivityStackManager.get(ModuleBase.getInMeetingActivityClass()) ?: ActivityStackManager.top()
+        return mContext ?: ActivityStackManager.get(ModuleBase.inMeetingActivityClass) ?: ActivityStackManager.top()
         ?: run {
             LoggerHolder.log(1, LogTag.DEFAULT.name, "cannot find an activity context!", null,
                 "unknown_file", "unknown_method", 0)

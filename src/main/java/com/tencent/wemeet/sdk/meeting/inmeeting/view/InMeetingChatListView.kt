@@ -455,8 +455,8 @@ class InMeetingChatListView @JvmOverloads constructor(
         mSnapToBottomListener = listener
     }
 
-    override val viewModelType: Int
-        get() = 39
+    override fun getViewModelType(): Int =
+        39
 
     override fun onLongClick(v: View?): Boolean {
         if (v != null && v.tag is TagInfo) {

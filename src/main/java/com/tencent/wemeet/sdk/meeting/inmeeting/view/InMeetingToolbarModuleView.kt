@@ -90,11 +90,11 @@ class InMeetingToolbarModuleView @JvmOverloads constructor(
 
     private val animationManager inline get() = (activity as InMeetingActivity).animationManager
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
+    override val viewModelMetadata: ViewModelMetadata get() {
         return ViewModelMetadata.of(11)
     }
 
-    override fun getChildViewLayoutTemplate(): LayoutTemplateStub {
+    override val childViewLayoutTemplate: LayoutTemplateStub get() {
         return findViewById<View>(R.id.toolbarItemViewStub) as LayoutTemplateStub
     }
 

@@ -46,7 +46,7 @@ class InMeetingTopPanel @JvmOverloads constructor(context: Context, attrs: Attri
 
     private var meetingCodeBlockText: (meetingCode: String) -> Unit = { }
     private var mCallback: Callback? = null
-    public val binding = WmPanelInmeetingTopBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = WmPanelInmeetingTopBinding.inflate(LayoutInflater.from(context), this)
     private var mMediaRoomJoined = false
     private var mSpeakerSelectDialog: SpeakerSelectDialog? = null
     private var mPopupWindows: PopupWindow? = null
