@@ -42,12 +42,9 @@ object PrivacyDialogUtils {
             this.content(
                 generateContent(this),
                 movementMethod = LinkMovementMethod(),
-                textStyle = 0,
-                isBottomPadding = true,
-                colorRes = R.color.wm_k9,
+                textColor = R.color.wm_k9,
                 textSizeRes = R.dimen.wm_textSize12dp,
-                textAlignment = 2,
-                gravity = Gravity.START
+                contentGravity = Gravity.START
             )
             this.checkBox(
                 generatePrivacySoftwareItem(),
