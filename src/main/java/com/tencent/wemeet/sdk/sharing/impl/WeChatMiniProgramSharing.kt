@@ -29,7 +29,7 @@ class WeChatMiniProgramSharing(val params: MiniProgramSharingParams) : Sharing()
     override fun onSend(activity: Activity) {
         // WXMiniProgramObject.MINIPROGRAM_TYPE_TEST=1 表示测试版小程序  WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW=2 表示体验版小程序
         val miniProgramType =
-            if (params.isWeChatOpenSdkPreview) WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW else WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE
+            if (params.isWeChatOpenSdkPreview) WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW else WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
         LoggerHolder.log(6, LogTag.DEFAULT.name, "miniProgramType：$miniProgramType", null, "unknown_file", "unknown_method", 0)
         // Above the threshold (the same value logged as SUPPORTED_SEND_MINIPROGRAM_SECRET_MESSAGE)
         // a share card is sent; otherwise the mini program is opened directly.

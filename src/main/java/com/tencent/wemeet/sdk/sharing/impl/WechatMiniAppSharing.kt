@@ -15,7 +15,7 @@ open class WechatMiniAppSharing(val params: SharingParams) : Sharing() {
         val miniProgramObj = WXMiniProgramObject()
         miniProgramObj.webpageUrl = params.url
         //正式版:0，测试版:1，体验版:2
-        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
         //小程序原始id
         miniProgramObj.userName = "gh_placeholder"
         // The path is passed unchanged, with no f source parameter appended.

@@ -73,7 +73,7 @@ internal class WechatPrivateMeetingSharingMiniApp(
             val msg = WXMediaMessage(appMsg)
             msg.title = params?.title
             msg.description = params?.summary
-            msg.thumbData = params?.thumb?.data
+            msg.thumbData = params?.thumb?.getData()
 
             val req = SendMessageToWX.Req()
             req.transaction = buildTransaction("miniProgram")
