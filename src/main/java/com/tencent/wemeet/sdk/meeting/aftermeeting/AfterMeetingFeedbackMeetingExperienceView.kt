@@ -61,7 +61,7 @@ class AfterMeetingFeedbackMeetingExperienceView : LinearLayoutCompat,
                 // Any dismissal also sends the close event, but only while a view model is
                 // attached. A dismiss during teardown sends nothing.
                 override fun onDismissInvoked() {
-                    if (isViewModelAttached()) {
+                    if (isViewModelAttached) {
                         getViewModel().handle(732978)
                     }
                 }
@@ -104,7 +104,7 @@ class AfterMeetingFeedbackMeetingExperienceView : LinearLayoutCompat,
             //设置弹窗消失的监听
             setOnBottomSheetDialogDismiss(object : OnBottomSheetDialogDismiss {
                 override fun onDismissInvoked() {
-                    if (isViewModelAttached()) {
+                    if (isViewModelAttached) {
                         getViewModel().handle(732978)
                     }
                 }
@@ -194,7 +194,7 @@ class AfterMeetingFeedbackMeetingExperienceView : LinearLayoutCompat,
             //设置弹窗消失的监听
             setOnBottomSheetDialogDismiss(object : OnBottomSheetDialogDismiss {
                 override fun onDismissInvoked() {
-                    if (isViewModelAttached()) {
+                    if (isViewModelAttached) {
                         getViewModel().handle(732978)
                     }
                 }
