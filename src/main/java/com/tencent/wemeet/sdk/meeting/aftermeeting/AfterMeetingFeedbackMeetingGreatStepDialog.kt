@@ -15,8 +15,14 @@ import com.tencent.wemeet.sdk.R
 class AfterMeetingFeedbackMeetingGreatStepDialog(context: Context) : FeedbackBottomSheetDialog(context) {
     private val title = TextView(context).apply { gravity = Gravity.CENTER }
     private val close = ImageView(context).apply { setImageResource(R.drawable.wm_webview_close_normal) }
-    private val great = ImageView(context).apply { setImageResource(R.drawable.wm_feedback_great) }
-    private val step = ImageView(context).apply { setImageResource(R.drawable.wm_feedback_step) }
+    private val great = ImageView(context).apply {
+        id = R.id.feedbackGreat
+        setImageResource(R.drawable.wm_feedback_great)
+    }
+    private val step = ImageView(context).apply {
+        id = R.id.feedbackStep
+        setImageResource(R.drawable.wm_feedback_step)
+    }
 
     init {
         setContentView(LinearLayout(context).apply {
