@@ -16,29 +16,12 @@ import android.provider.MediaStore
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import android.widget.Toast
-import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.tencent.wemeet.sdk.app.SimpleActivityLifecycleCallbacks
+import com.tencent.wemeet.sdk.os.ROMs
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.wmp.Constant
 import java.util.concurrent.CopyOnWriteArrayList
-
-/** Device vendor checks ("OPPO", "HUAWEI", …), read once from the build's manufacturer and brand. */
-object ROMs {
-    @Volatile
-    private var vendor: String? = null
-
-    @JvmStatic
-    fun startDetection() {
-        if (vendor == null) vendor = (Build.MANUFACTURER + "/" + Build.BRAND).uppercase()
-    }
-
-    @JvmStatic
-    fun isRom(name: String): Boolean {
-        startDetection()
-        return vendor!!.contains(name.uppercase())
-    }
-}
 
 /** Helps a user free disk space: with the vendor's cleaner app when installed, else the storage settings. */
 object CleanupGuideUtil {
@@ -98,8 +81,8 @@ object MemoryLeakUtil {
 object NotificationStyleFactory {
     /** The notification with the style of this device's system (a plain one where nothing else applies). */
     @JvmStatic
-    fun buildNotificationWithStyle(context: Context, builder: NotificationCompat.Builder): Notification {
-        if (ROMs.isRom("HUAWEI") || ROMs.isRom("HONOR")) builder.setStyle(NotificationCompat.BigTextStyle())
+    fun buildNotificationWithStyle(context: Context, builder: Notification.Builder): Notification {
+        if (ROMs.isRom("HUAWEI") || ROMs.isRom("HONOR")) builder.setStyle(Notification.BigTextStyle())
         return builder.build()
     }
 }
