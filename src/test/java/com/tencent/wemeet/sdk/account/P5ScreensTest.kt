@@ -18,7 +18,10 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMLifecycleOwner
 import com.tencent.wemeet.sdk.appcommon.mvvm.component.MVVMActivity
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.base.widget.HeaderView
+import com.tencent.wemeet.sdk.databinding.WmActivityAccountEmailBinding
 import com.tencent.wemeet.sdk.databinding.WmActivityPasswordResettingBinding
+import com.tencent.wemeet.sdk.meeting.premeeting.profile.ProfileEmailActivity
+import com.tencent.wemeet.sdk.appcommon.define.resource.premeeting.account.ViewModelDefine as AccountDefine
 import com.tencent.wemeet.sdk.databinding.WmActivityShortProfileBinding
 import com.tencent.wemeet.sdk.meeting.premeeting.home.view.ShortProfileView
 import com.tencent.wemeet.sdk.meeting.premeeting.schedule.view.TopBubbleView
@@ -80,6 +83,24 @@ class P5ScreensTest {
         assertFalse(activity.isFinishing)
         val root = (activity.findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0)
         assertEquals(ViewModelDefine.kViewModelSplash, WmActivitySplashBinding.bind(root).root.viewModel.viewModelType)
+    }
+
+    @Test
+    fun theProfileEmailPageAsksForACodeAndSavesTheAddressThroughItsViewModel() {
+        AppCommonStates.setAppCommonLoaded()
+        val activity = Robolectric.buildActivity(ProfileEmailActivity::class.java).setup().get()
+        val root = (activity.findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0)
+        val screen = WmActivityAccountEmailBinding.bind(root).root
+        val vm = screen.viewModel
+        assertEquals(ViewModelDefine.kViewModelProfileEmail, vm.viewModelType)
+        assertNotNull(activity.findViewById<HeaderView>(R.id.profileEmailHeaderView))
+
+        screen.binding.etAccountEmail.setText(" teacher@example.com ")
+        screen.binding.btnGetVerCode.performClick()
+        assertEquals(vm to AccountDefine.ProfileEmail_kSendVerifyCode, NativeEngine.actions.last())
+        screen.binding.etVerifyCode.setText("123456")
+        screen.binding.btnSaveAccountEmail.performClick()
+        assertEquals(vm to AccountDefine.ProfileEmail_kSetEmail, NativeEngine.actions.last())
     }
 
     @Test
