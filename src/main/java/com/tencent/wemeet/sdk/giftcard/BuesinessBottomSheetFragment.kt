@@ -1,6 +1,5 @@
 package com.tencent.wemeet.sdk.giftcard
 
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +14,6 @@ abstract class BuesinessBottomSheetFragment : BottomSheetFragment() {
     @get:LayoutRes
     abstract val layoutId: Int
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.inflate(layoutId, container, false)
 }

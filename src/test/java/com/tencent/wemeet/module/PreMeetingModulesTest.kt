@@ -1,0 +1,80 @@
+package com.tencent.wemeet.module
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.tencent.wemeet.module.joinmeeting.modules.JoinMeetingViewMapping
+import com.tencent.wemeet.module.meetinglive.modules.MeetingLiveRouterMapping
+import com.tencent.wemeet.module.proxy.modules.ProxyRouterMapping
+import com.tencent.wemeet.module.schedulemeeting.modules.ScheduleMeetingViewMapping
+import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
+import com.tencent.wemeet.sdk.appcommon.engine.NativeEngine
+import com.tencent.wemeet.sdk.appcommon.modularization.LayoutId
+import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
+import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMLifecycleOwner
+import com.tencent.wemeet.sdk.appcommon.mvvm.component.MVVMActivity
+import com.tencent.wemeet.sdk.launch.ModuleList
+import com.tencent.wemeet.sdk.modules.common.InternalModuleManagerImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Shows one layout, as the home page shows an extension's layout. */
+class ExtensionHostActivity : MVVMActivity(), MVVMLifecycleOwner {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        super.onCreate(savedInstanceState)
+        setContentView(intent.getIntExtra(LAYOUT, 0))
+    }
+
+    override fun initViewModel(view: View, viewModel: StatefulViewModel) {}
+
+    companion object {
+        const val LAYOUT = "layout"
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class PreMeetingModulesTest {
+
+    /** Loading a ModuleList name brings up the module's own runtime with the module's own mappings. */
+    @Test
+    fun preMeetingModulesComeUpUnderTheirListNames() {
+        val manager = InternalModuleManagerImpl()
+        manager.startInstall(ModuleList.normalModules)
+        val modules = mapOf("meeting_live" to MeetingLiveRouterMapping, "proxy" to ProxyRouterMapping)
+
+        for (name in modules.keys) manager.startLoad(name, "modules/$name")
+
+        for ((name, mapping) in modules) {
+            assertSame(name, mapping, ModuleRuntime.byName(name)!!.config.routerMapping)
+        }
+    }
+
+    /** The home page's entries: the engine's layout name resolves to the entry's layout, a tap reaches its view model. */
+    @Test
+    fun homeNavigationEntriesResolveAndTheirTapReachesTheViewModel() {
+        ModuleRuntime.registerMappings(null, JoinMeetingViewMapping)
+        ModuleRuntime.registerMappings(null, ScheduleMeetingViewMapping)
+        // layout name -> (view model type, action of a tap)
+        val entries = mapOf(
+            "extension:join_meeting" to (1 to 1000),
+            "extension:schedule_meeting" to (5 to 1200)
+        )
+        for ((name, expected) in entries) {
+            val layout = ModuleRuntime.layoutOf(LayoutId.of(name))!!
+            val intent = Intent(ApplicationProvider.getApplicationContext(), ExtensionHostActivity::class.java)
+                .putExtra(ExtensionHostActivity.LAYOUT, layout)
+            val activity = Robolectric.buildActivity(ExtensionHostActivity::class.java, intent).setup().get()
+
+            activity.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) }.performClick()
+
+            val (vm, action) = NativeEngine.actions.last()
+            assertEquals(name, expected, vm.viewModelType to action)
+        }
+    }
+}
