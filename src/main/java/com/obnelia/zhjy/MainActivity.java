@@ -240,7 +240,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setBEvent(BaseEvent event) {
         if (event.flag == 1008) {
-            mInflater.nav.post(() -> mInflater.nav.setHintPoint(4, (Boolean) event.getData()));
+            mInflater.nav.post(() -> mInflater.nav.setHintPoint(3, (Boolean) event.getData()));
         }
     }
 

@@ -89,9 +89,9 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
             mViewModel.requestSendMsg();
         });
 
-        mInflater.tvUserServicesAgreement.setOnClickListener((v) -> WebTools.goWebView("用户协议", "https://app.example/useragreement"));
+        mInflater.tvUserServicesAgreement.setOnClickListener((v) -> WebTools.goWebView("用户协议", "https://portal.example/useragreement"));
 
-        mInflater.tvPrivacyAgreement.setOnClickListener((v) -> WebTools.goWebView("隐私政策", "https://app.example/privacyagreement"));
+        mInflater.tvPrivacyAgreement.setOnClickListener((v) -> WebTools.goWebView("隐私政策", "https://portal.example/privacyagreement"));
 
         mInflater.tvRegistration.setOnClickListener((v) -> {
             // Registration is sent only after the agreement box has been ticked.

@@ -57,7 +57,7 @@ public class SettingActivity extends BaseActivity<ActivityPrivacyAgreementBindin
         bind.tvGoCustomerService.setOnClickListener(v -> {
             try {
                 if (getPackageManager().resolveActivity(Intent.parseUri("weixin://", Intent.URI_INTENT_SCHEME), PackageManager.MATCH_DEFAULT_ONLY) != null) {
-                    WebTools.goWebView("联系客服", "https://work.weixin.qq.com/kfid/YOUR_KF_ID");
+                    WebTools.goWebView("联系客服", "https://work.weixin.qq.com/kfid/KF_ID_PLACEHOLDER");
                 } else {
                     throw new IllegalStateException("没有下载微信");
                 }

@@ -28,6 +28,7 @@ public class BaseApplication extends Application {
         initEasyHttp();
         initGlobeActivity();
         initCustomCrashHandler();
+        initTM();
         // These static defaults apply only to SmartRefreshLayouts created afterwards, so they are
         // set here, before any activity inflates one.
         SmartRefreshLayout.setDefaultRefreshInitializer((context, layout) -> {

@@ -1,5 +1,6 @@
 package com.obnelia.zhjy.bean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -158,7 +159,7 @@ public class UserInfoBean {
         private String classificationGroupName;
         private List<String> classificationIdJson;
         private List<String> classificationNameJson;
-        private List<String> courseJson;
+        private List<String> courseJson = new ArrayList<>();
 
         public String getClassificationGroupClassId() {
             return classificationGroupClassId;

@@ -551,9 +551,6 @@ public class UiUtils {
         else{
             datimeWheelLayout.setRange(startDatimeEntity, min, endDatimeEntity);
         }
-        // This last setRange call replaces the range chosen just above, so the wheel's third value
-        // is always the current time, whatever endDate is.
-        datimeWheelLayout.setRange(startDatimeEntity, min, DateUtils.getData2DateTimeEntity(new Date()));
         //设置指示器颜色
         datimeWheelLayout.setIndicatorColor(activity.getColor(R.color.lightgray2));
         picker.show();
