@@ -96,7 +96,7 @@ class InMeetingNoisyView @JvmOverloads constructor(context: Context, attrs: Attr
     private fun doAfterPanelShown(block:() -> Unit) {
         // Throws ClassCastException if this view is not hosted in an InMeetingActivity.
         val inMeetingActivity: InMeetingActivity = context as InMeetingActivity
-        val animationManager = inMeetingActivity.getAnimationManager()
+        val animationManager = inMeetingActivity.animationManager
         // State 2 is treated as the end state. Otherwise the callback waits for an animation end
         // in state 2, runs the block once, then removes itself.
         if (animationManager.animationState != 2) {
