@@ -90,7 +90,7 @@ class MoreMenuWebViewActivity: GestureUIWebViewActivity() {
         sharedItemList.add(itemList)
     }
 
-    override fun bindPropHandler(newValue: Map<String, Any?>) {
+    override fun bindPropHandler(newValue: Map<String, Any>) {
         super.bindPropHandler(newValue)
         // callback_action must be present as a Long. Other values are ignored.
         when((newValue["callback_action"] as Long).toInt()) {
