@@ -48,8 +48,13 @@ abstract class SearchStateHelper {
         if (!isSearching) moveTo(STATE_ENTER)
     }
 
+    /** While leaving (the host clears the input) changes are ignored; outside a search only a keyword enters one. */
     fun onSearchInputChanged(keyword: String) {
-        if (!isSearching) moveTo(STATE_ENTER)
+        if (state == STATE_LEAVE) return
+        if (!isSearching) {
+            if (keyword.isEmpty()) return
+            moveTo(STATE_ENTER)
+        }
         if (keyword.isEmpty()) {
             moveTo(STATE_READY)
         } else {
