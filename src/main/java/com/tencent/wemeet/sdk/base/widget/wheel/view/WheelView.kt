@@ -2,13 +2,12 @@ package com.tencent.wemeet.sdk.base.widget.wheel.view
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.View
+import android.widget.NumberPicker
 
 /**
- * One wheel of the time picker.
+ * One wheel of the time picker: a scrolling column of numbers between a minimum and a maximum.
  */
 class WheelView @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
-) : View(context, attrs, defStyleAttr)
+    attrs: AttributeSet? = null
+) : NumberPicker(context, attrs)
