@@ -597,6 +597,11 @@ public class Variant implements Parcelable {
             return raw == null ? 0 : storage().size();
         }
 
+        /** The size read as a property ({@code list.size}) by the Kotlin callers. */
+        public int getSize() {
+            return size();
+        }
+
         /** The size under the name most callers use. */
         public int sizeDeprecated() {
             return size();

@@ -19,7 +19,7 @@ open class PermissionHandlerDefaultImpl(
     private val deniedAction: Int
 ) : IPermissionHandler {
 
-    override fun getPermission(): String = permissionOf(params.getString("type"))
+    override fun getPermission(): String = mediaPermissionOf(params.getString("type"))
 
     override fun getDialogText(type: Int): String? {
         val key = when (type) {
@@ -39,13 +39,11 @@ open class PermissionHandlerDefaultImpl(
     private fun report(action: Int) {
         if (view.isViewModelAttached) view.viewModel.handle(action, params)
     }
+}
 
-    companion object {
-        /** The Android permission of a media type ("mic", "camera"); empty for any other. */
-        fun permissionOf(type: String): String = when (type) {
-            "mic" -> Manifest.permission.RECORD_AUDIO
-            "camera" -> Manifest.permission.CAMERA
-            else -> ""
-        }
-    }
+/** The Android permission of a media type ("mic", "camera"); empty for any other. */
+internal fun mediaPermissionOf(type: String): String = when (type) {
+    "mic" -> Manifest.permission.RECORD_AUDIO
+    "camera" -> Manifest.permission.CAMERA
+    else -> ""
 }

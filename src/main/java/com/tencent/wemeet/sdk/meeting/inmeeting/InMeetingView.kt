@@ -1085,7 +1085,7 @@ class InMeetingView : RelativeLayout, MVVMView<StatefulViewModel>, WindowCleanup
     @VMProperty(name = 260154)
     fun updateToastInPipMode(text: String) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "toastContent $text", null, "unknown_file", "unknown_method", 0)
-        (activity as InMeetingController).getPipController().setToastContent(text)
+        (activity as InMeetingController).getPipController().toastContent = text
     }
 
     @VMProperty(name = 260160)

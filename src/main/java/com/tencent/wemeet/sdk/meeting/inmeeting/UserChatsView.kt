@@ -296,7 +296,7 @@ class UserChatsView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     override fun onViewTreeInflated() {
         super.onViewTreeInflated()
-        binding.messageList.setOnChattingListener(this)
+        binding.messageList.onChattingListener = this
         binding.messageList.setSnapToBottomListener(this)
     }
 
@@ -376,7 +376,7 @@ class UserChatsView @JvmOverloads constructor(context: Context, attrs: Attribute
         // 结束刷新
         binding.swipeRefreshLayout.isRefreshing = false
         // 更新消息列表
-        binding.messageList.setRevokeEnabled(newValue.getBoolean("support_revoke"))
+        binding.messageList.isRevokeEnabled = newValue.getBoolean("support_revoke")
         onMessageListUpdate(newValue)
     }
 

@@ -33,8 +33,8 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 class WaitingRoomView : LinearLayout, MVVMView<StatefulViewModel> {
 
     private var mHideMeetingCodeString: String = ""
-    override val viewModelType: Int
-        get() = 88
+    override fun getViewModelType(): Int =
+        88
 
     /**
      * 初始化布局

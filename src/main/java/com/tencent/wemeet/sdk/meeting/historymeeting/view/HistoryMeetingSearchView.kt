@@ -26,8 +26,8 @@ class HistoryMeetingSearchView @JvmOverloads constructor(
 
     private var skipAutoFocus = false
 
-    override val viewModelType: Int
-        get() = 132
+    override fun getViewModelType(): Int =
+        132
 
     @VMProperty(name = 279046)
     fun hintText(text: String) {

@@ -238,13 +238,13 @@ class InMeetingBulletControlView @JvmOverloads constructor(
             (context as InMeetingActivity).showMsgInputLayout()
         }
 
-        binding.inMeetingBulletView.setRedPacketRecipientClickListener(redPacketRecipientClickListener)
-        binding.inMeetingBulletView.setRedPacketClickListener(redPacketClickListener)
-        binding.inMeetingBulletView.setTextMsgClickListener(textMsgClickListener)
-        binding.inMeetingBulletView.setDanmaMsgClickListener(danmaMsgClickListener)
-        binding.inMeetingBulletView.setItemContentListListener(itemContentListListener)
+        binding.inMeetingBulletView.redPacketRecipientClickListener = redPacketRecipientClickListener
+        binding.inMeetingBulletView.redPacketClickListener = redPacketClickListener
+        binding.inMeetingBulletView.textMsgClickListener = textMsgClickListener
+        binding.inMeetingBulletView.danmaMsgClickListener = danmaMsgClickListener
+        binding.inMeetingBulletView.itemContentListListener = itemContentListListener
 
-        (getActivity() as InMeetingActivity).setMsgSenderClickListener(msgSenderClickListener)
+        (getActivity() as InMeetingActivity).msgSenderClickListener = msgSenderClickListener
     }
 
     private var mEmojiBubble: EmojiBubble? = null

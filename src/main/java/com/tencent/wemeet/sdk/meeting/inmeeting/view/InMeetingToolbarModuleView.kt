@@ -165,7 +165,7 @@ class InMeetingToolbarModuleView @JvmOverloads constructor(
     private fun addChildrenWithTemplate(childrenView: List<View>) {
         moveMoreButtonToLast {
             for (view in childrenView) {
-                addView(view, getChildViewLayoutTemplate().layoutParams)
+                addView(view, childViewLayoutTemplate.layoutParams)
             }
         }
     }

@@ -46,7 +46,7 @@ class BusinessCardSwitchFragment : PanelStackBottomSheetFragment(), IDismissCall
 
     }
 
-    override val layoutId: Int = R.layout.wm_fragment_business_card_switch
+    override fun getLayoutId(): Int = R.layout.wm_fragment_business_card_switch
 
     override fun setDismiss() {
         dismissWithCloseButton()

@@ -22,7 +22,7 @@ class CompressUtils(context: Context) {
         this.listener = listener
     }
 
-    fun compressImage(media: LocalMedia, savePath: String) {
+    fun compressImage(media: LocalMedia, savePath: String?) {
         try {
             compress(media, savePath)
         } catch (e: Exception) {
@@ -35,7 +35,7 @@ class CompressUtils(context: Context) {
         if (path.startsWith("content:") || path.startsWith("file:")) appContext.contentResolver.openInputStream(Uri.parse(path))
         else File(path).takeIf { it.exists() }?.inputStream()
 
-    private fun compress(media: LocalMedia, savePath: String) {
+    private fun compress(media: LocalMedia, savePath: String?) {
         val path = media.androidQToPath?.takeIf { it.isNotEmpty() } ?: media.path ?: return
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         open(path)?.use { BitmapFactory.decodeStream(it, null, bounds) } ?: return
@@ -45,7 +45,7 @@ class CompressUtils(context: Context) {
         val scale = minOf(1f, MAX_SIDE.toFloat() / maxOf(decoded.width, decoded.height))
         val bitmap = if (scale < 1f) Bitmap.createScaledBitmap(decoded, (decoded.width * scale).toInt().coerceAtLeast(1),
             (decoded.height * scale).toInt().coerceAtLeast(1), true) else decoded
-        val dir = File(savePath).apply { mkdirs() }
+        val dir = File(savePath ?: appContext.cacheDir.absolutePath).apply { mkdirs() }
         val out = File(dir, "IMG_CMP_${System.currentTimeMillis()}.jpg")
         FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, it) }
         media.compressPath = out.absolutePath

@@ -35,5 +35,5 @@ class WebinarPermissionFragment : PanelStackBottomSheetFragment() {
         }
     }
 
-    override val layoutId = R.layout.wm_fragment_webinar_permissions
+    override fun getLayoutId() = R.layout.wm_fragment_webinar_permissions
 }
