@@ -34,7 +34,7 @@ class SmsCodeInputView @JvmOverloads constructor(
         @JvmName("updatePhoneNumberProvider") set
     var areaCodeProvider: () -> String = { "" }
         @JvmName("updateAreaCodeProvider") set
-    var businessIdProvider: () -> String = { "" }
+    var businessIdProvider: () -> Any = { "" }
         @JvmName("updateBusinessIdProvider") set
 
     init {
@@ -73,7 +73,7 @@ class SmsCodeInputView @JvmOverloads constructor(
         areaCodeProvider = provider
     }
 
-    fun setBusinessIdProvider(provider: () -> String) {
+    fun setBusinessIdProvider(provider: () -> Any) {
         businessIdProvider = provider
     }
 
