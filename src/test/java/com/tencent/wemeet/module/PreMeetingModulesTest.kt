@@ -1,17 +1,29 @@
 package com.tencent.wemeet.module
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.tencent.wemeet.module.joinmeeting.activity.JoinActivity
+import com.tencent.wemeet.module.joinmeeting.modules.JoinMeetingRouterMapping
 import com.tencent.wemeet.module.joinmeeting.modules.JoinMeetingViewMapping
 import com.tencent.wemeet.module.meetinglive.modules.MeetingLiveRouterMapping
+import com.tencent.wemeet.module.misc.activity.AppAboutActivity
+import com.tencent.wemeet.module.misc.modules.MiscRouterMapping
 import com.tencent.wemeet.module.proxy.modules.ProxyRouterMapping
+import com.tencent.wemeet.module.schedulemeeting.activity.PeriodMeetingListActivity
+import com.tencent.wemeet.module.schedulemeeting.activity.AfterScheduledMeetingActivity
+import com.tencent.wemeet.module.schedulemeeting.activity.NotificationSettingActivity
+import com.tencent.wemeet.module.schedulemeeting.modules.ScheduleMeetingRouterMapping
 import com.tencent.wemeet.module.schedulemeeting.modules.ScheduleMeetingViewMapping
+import com.tencent.wemeet.module.settings.modules.SettingViewMapping
+import com.tencent.wemeet.sdk.WemeetSession
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.engine.NativeEngine
 import com.tencent.wemeet.sdk.appcommon.modularization.LayoutId
 import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
+import com.tencent.wemeet.sdk.appcommon.modularization.RouterService
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMLifecycleOwner
 import com.tencent.wemeet.sdk.appcommon.mvvm.component.MVVMActivity
 import com.tencent.wemeet.sdk.launch.ModuleList
@@ -46,7 +58,13 @@ class PreMeetingModulesTest {
     fun preMeetingModulesComeUpUnderTheirListNames() {
         val manager = InternalModuleManagerImpl()
         manager.startInstall(ModuleList.normalModules)
-        val modules = mapOf("meeting_live" to MeetingLiveRouterMapping, "proxy" to ProxyRouterMapping)
+        val modules = mapOf(
+            "join_meeting" to JoinMeetingRouterMapping,
+            "schedule_meeting" to ScheduleMeetingRouterMapping,
+            "misc" to MiscRouterMapping,
+            "meeting_live" to MeetingLiveRouterMapping,
+            "proxy" to ProxyRouterMapping
+        )
 
         for (name in modules.keys) manager.startLoad(name, "modules/$name")
 
@@ -55,15 +73,45 @@ class PreMeetingModulesTest {
         }
     }
 
+    /** Once the modules are up, their router paths open their screens, whose view models the engine creates. */
+    @Test
+    fun routerPathsOpenTheModulesScreens() {
+        val manager = InternalModuleManagerImpl()
+        manager.startInstall(ModuleList.normalModules)
+        for (name in listOf("join_meeting", "schedule_meeting", "misc")) manager.startLoad(name, "modules/$name")
+        WemeetSession.appCommonLoaded = true
+        assertEquals(JoinActivity::class.java, RouterService.resolve("wemeet://page/premeeting/join"))
+        assertEquals(AppAboutActivity::class.java, RouterService.resolve("wemeet://page/profile/aboutus"))
+        // path -> (screen, view model type of its page view)
+        val screens = mapOf(
+            "wemeet://page/period_meeting_list" to (PeriodMeetingListActivity::class.java to 6),
+            "wemeet://page/after_schedule_guide" to (AfterScheduledMeetingActivity::class.java to 7),
+            "wemeet://page/after_schedule_guide_notification_setting" to (NotificationSettingActivity::class.java to 8)
+        )
+        for ((path, expected) in screens) {
+            val target = RouterService.resolve(path)
+            assertEquals(path, expected.first, target)
+
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildActivity(target as Class<out Activity>).setup()
+
+            val vms = NativeEngine.viewModelsOfType(expected.second).filter { it.runtime.moduleName == "schedule_meeting" }
+            assertEquals(path, 1, vms.size)
+        }
+        WemeetSession.appCommonLoaded = false
+    }
+
     /** The home page's entries: the engine's layout name resolves to the entry's layout, a tap reaches its view model. */
     @Test
     fun homeNavigationEntriesResolveAndTheirTapReachesTheViewModel() {
         ModuleRuntime.registerMappings(null, JoinMeetingViewMapping)
         ModuleRuntime.registerMappings(null, ScheduleMeetingViewMapping)
+        ModuleRuntime.registerMappings(null, SettingViewMapping)
         // layout name -> (view model type, action of a tap)
         val entries = mapOf(
             "extension:join_meeting" to (1 to 1000),
-            "extension:schedule_meeting" to (5 to 1200)
+            "extension:schedule_meeting" to (5 to 1200),
+            "extension:settings" to (1 to 1000)
         )
         for ((name, expected) in entries) {
             val layout = ModuleRuntime.layoutOf(LayoutId.of(name))!!
