@@ -42,12 +42,9 @@ object PrivacyDialogUtils {
             this.content(
                 generateContent(this),
                 movementMethod = LinkMovementMethod(),
-                textStyle = 0,
-                isBottomPadding = true,
-                colorRes = R.color.wm_k9,
+                textColor = R.color.wm_k9,
                 textSizeRes = R.dimen.wm_textSize12dp,
-                textAlignment = 2,
-                gravity = Gravity.START
+                contentGravity = Gravity.START
             )
             this.checkBox(
                 generatePrivacySoftwareItem(),
@@ -130,7 +127,7 @@ object PrivacyDialogUtils {
         ) {
             OnlyPrivacyBrowserActivity.openUrl(
                 context,
-                WemeetPrivacyData.softwareUrl
+                WemeetPrivacyData.getSoftwareUrl()
             )
         }.let {
             // This wraps the already spanned text, so both links stay clickable.
@@ -143,7 +140,7 @@ object PrivacyDialogUtils {
             ) {
                 OnlyPrivacyBrowserActivity.openUrl(
                     context,
-                    WemeetPrivacyData.privatePolicyUrl
+                    WemeetPrivacyData.getPrivatePolicyUrl()
                 )
             }
         }
@@ -160,7 +157,7 @@ object PrivacyDialogUtils {
         ) {
             OnlyPrivacyBrowserActivity.openUrl(
                 context,
-                WemeetPrivacyData.thirdSdkList
+                WemeetPrivacyData.getThirdSdkList()
             )
         }
     }
@@ -176,7 +173,7 @@ object PrivacyDialogUtils {
         ) {
             OnlyPrivacyBrowserActivity.openUrl(
                 context,
-                WemeetPrivacyData.childrenPrivacyUrl
+                WemeetPrivacyData.getChildrenPrivacyUrl()
             )
         }
     }
