@@ -105,7 +105,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener,
 
       override val providerRegistry: ProviderRegistry = ProviderRegistry()
 
-      val activityState get() = mActivityState
+      fun getActivityState() = mActivityState
 
       open fun initView() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "${this::class.java.simpleName} ${System.currentTimeMillis()}", null, "unknown_file", "unknown_method", 0)

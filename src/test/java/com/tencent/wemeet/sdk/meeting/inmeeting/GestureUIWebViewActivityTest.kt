@@ -55,7 +55,7 @@ class GestureUIWebViewActivityTest {
 
         val activity = open()
 
-        assertEquals(BaseActivity.ACTIVITY_STATE_ONRESUME, activity.activityState)
+        assertEquals(BaseActivity.ACTIVITY_STATE_ONRESUME, activity.getActivityState())
         assertNotNull(activity.findViewById<View>(R.id.customWebViewRootView))
 
         // The page frame waits for the X5 web core; once it is ready the frame and its title bar come up.
