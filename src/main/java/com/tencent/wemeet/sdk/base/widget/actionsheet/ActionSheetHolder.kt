@@ -35,7 +35,7 @@ class ActionSheetHolder {
     companion object {
         /** The sheet of the view's activity, tied to the view; null when it is not in a BaseActivity. */
         @JvmStatic
-        fun get(view: MVVMView<*>): ActionSheetInterface? {
+        operator fun get(view: MVVMView<*>): ActionSheetInterface? {
             val activity = view.getActivity() as? BaseActivity ?: return null
             return activity.actionSheetHolder.obtain(activity, view)
         }
