@@ -54,7 +54,8 @@ abstract class JsWebViewActivity : BaseActivity() {
     }
 
     /** An answer of the app's plugin module (e.g. DevicePlugin) to an action of the page. */
-    fun handleExternalAction(module: String, action: Int, params: Map<String, Any?>) {
+    @JvmOverloads
+    fun handleExternalAction(module: String, action: Int, params: Map<String, Any?> = emptyMap()) {
         viewModel.handle(ACTION_EXTERNAL, mapOf("module" to module, "action" to action, "params" to params))
     }
 

@@ -152,7 +152,7 @@ open class WmDialog(
     /**
      * 提供一种方式，接口回调，在 dialog 真正弹出来之后再进行其他操作。
      */
-    fun show(func: (dialog: WmDialog) -> Unit) {
+    fun show(func: WmDialog.() -> Unit) {
         // The dialog waits until the activity window is attached, then shows and calls func. It
         // calls Dialog.show directly, so applyButtonStyle is not run on this path.
         mActivity.postOnUiThreadAfterWindowAttached {
