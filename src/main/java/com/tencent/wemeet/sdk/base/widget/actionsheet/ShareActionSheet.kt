@@ -1,5 +1,6 @@
 package com.tencent.wemeet.sdk.base.widget.actionsheet
 
+import android.app.Activity
 import android.app.Dialog
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -24,11 +25,19 @@ import com.tencent.wemeet.sdk.webview.ShareActionSheetItem
  * tagged by an ActionSheetItemViewHolder holding the item. Shown at the bottom, or centred.
  */
 open class ShareActionSheet @JvmOverloads constructor(
-    view: MVVMView<*>,
-    center: Boolean,
-    land: Boolean,
+    activity: Activity,
+    center: Boolean = false,
+    land: Boolean = false,
     viewExt: View? = null
-) : Dialog(view.getActivity(), R.style.WMMenuDialogStyle) {
+) : Dialog(activity, R.style.WMMenuDialogStyle) {
+
+    @JvmOverloads
+    constructor(view: MVVMView<*>, center: Boolean, land: Boolean, viewExt: View? = null) :
+        this(view.getActivity(), center, land, viewExt)
+
+    /** The rows of items last set. */
+    var actionSheetItems: Array<List<ShareActionSheetItem>> = emptyArray()
+        private set
 
     /** The tag of an item's view: the item it shows. */
     class ActionSheetItemViewHolder(val icon: android.widget.ImageView, val label: TextView) {
@@ -66,6 +75,10 @@ open class ShareActionSheet @JvmOverloads constructor(
         setOnDismissListener { dismissListener?.invoke() }
     }
 
+    fun hideTitle() {
+        head.visibility = View.GONE
+    }
+
     fun setActionSheetTitle(title: CharSequence) {
         head.text = title
         head.visibility = if (title.isEmpty()) View.GONE else View.VISIBLE
@@ -73,6 +86,7 @@ open class ShareActionSheet @JvmOverloads constructor(
 
     /** The rows of items; a row with no items is hidden. */
     fun setActionSheetItems(items: Array<List<ShareActionSheetItem>>) {
+        actionSheetItems = items
         rows.forEachIndexed { index, grid ->
             val row = items.getOrNull(index).orEmpty()
             grid.numColumns = maxOf(row.size, 1)
