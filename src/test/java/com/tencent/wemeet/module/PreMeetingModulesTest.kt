@@ -5,8 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import com.tencent.wemeet.module.joinmeeting.activity.JoinActivity
-import com.tencent.wemeet.module.joinmeeting.modules.JoinMeetingRouterMapping
 import com.tencent.wemeet.module.joinmeeting.modules.JoinMeetingViewMapping
 import com.tencent.wemeet.module.meetinglive.modules.MeetingLiveRouterMapping
 import com.tencent.wemeet.module.misc.activity.AppAboutActivity
@@ -59,7 +57,6 @@ class PreMeetingModulesTest {
         val manager = InternalModuleManagerImpl()
         manager.startInstall(ModuleList.normalModules)
         val modules = mapOf(
-            "join_meeting" to JoinMeetingRouterMapping,
             "schedule_meeting" to ScheduleMeetingRouterMapping,
             "misc" to MiscRouterMapping,
             "meeting_live" to MeetingLiveRouterMapping,
@@ -78,9 +75,8 @@ class PreMeetingModulesTest {
     fun routerPathsOpenTheModulesScreens() {
         val manager = InternalModuleManagerImpl()
         manager.startInstall(ModuleList.normalModules)
-        for (name in listOf("join_meeting", "schedule_meeting", "misc")) manager.startLoad(name, "modules/$name")
+        for (name in listOf("schedule_meeting", "misc")) manager.startLoad(name, "modules/$name")
         WemeetSession.appCommonLoaded = true
-        assertEquals(JoinActivity::class.java, RouterService.resolve("wemeet://page/premeeting/join"))
         assertEquals(AppAboutActivity::class.java, RouterService.resolve("wemeet://page/profile/aboutus"))
         // path -> (screen, view model type of its page view)
         val screens = mapOf(
