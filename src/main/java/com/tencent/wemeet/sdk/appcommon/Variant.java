@@ -556,6 +556,13 @@ public class Variant implements Parcelable {
             return size() > 0;
         }
 
+        /** This map as text, leaving out {@code keys} (for logging maps that hold message contents). */
+        public String toStringWithout(String... keys) {
+            Map copy = copy();
+            for (String key : keys) copy.remove(key);
+            return copy.toString();
+        }
+
         @Override
         public Map copy() {
             return (Map) super.copy().asMap();
