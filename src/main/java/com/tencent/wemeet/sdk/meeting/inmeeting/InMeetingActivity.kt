@@ -657,7 +657,7 @@ class InMeetingActivity(
 
         // 39 is sent to the view model only when the activity state is above 0 and the root view's
         // view model is still attached.
-        if (activityState > 0) {
+        if (getActivityState() > 0) {
 
             findViewById<InMeetingView>(R.id.inMeetingRootView)?.takeIfAttached()
                 ?.getViewModel()?.handle(39)
@@ -1172,7 +1172,7 @@ class InMeetingActivity(
 
     private fun handlerPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
         if (isInPictureInPictureMode) return
-        val activityState = this.activityState
+        val activityState = getActivityState()
         LoggerHolder.log(6, LogTag.DEFAULT.name, "ActivityStackManager State ： $activityState", null,
             "unknown_file", "unknown_method", 0)
         if (activityState != 4) return
@@ -1242,7 +1242,7 @@ class InMeetingActivity(
                 // moved to the front. onNewIntent and onDestroy both clear this handler, so a
                 // pending retry never outlives a new intent or the activity.
                 handler.postDelayed(Runnable {
-                    if (activityState == 2){
+                    if (getActivityState() == 2){
                         handler.removeCallbacksAndMessages(null)
                         return@Runnable
                     }

@@ -97,7 +97,7 @@ object ToolBarTipsHelper {
     private fun Context.isVisibleToUser(): Boolean {
         checkContext(this)
         // 2、3 为可见的 Activity 状态
-        return (asActivity() as BaseActivity).activityState.let {
+        return (asActivity() as BaseActivity).getActivityState().let {
             it == 3 || it == 2
         }
     }
