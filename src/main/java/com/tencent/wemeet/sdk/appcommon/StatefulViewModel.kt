@@ -46,6 +46,10 @@ open class StatefulViewModel @JvmOverloads constructor(
 
     /** Builds the dialog (or toast, or loading view) the engine asks for; null shows nothing. */
     abstract class UIAlertHandler {
+        /** The view model this handler is bound to, which the alert's answer goes back to. */
+        var viewModel: StatefulViewModel? = null
+            internal set
+
         abstract fun onBuild(param: Variant.Map, callback: Long): Dialog?
     }
 
@@ -107,6 +111,7 @@ open class StatefulViewModel @JvmOverloads constructor(
     }
 
     fun bindAlertUI(handler: UIAlertHandler) {
+        handler.viewModel = this
         alertHandler = handler
     }
 

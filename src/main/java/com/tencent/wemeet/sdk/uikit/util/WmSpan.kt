@@ -8,15 +8,16 @@ import androidx.annotation.ColorInt
 object WmSpan {
     /**
      * The text with its [start, end) range made tappable and drawn in color; spans already on the
-     * text stay. A range outside the text (or empty) leaves the text as it is.
+     * text stay; without a range the whole text. A range outside the text (or empty) leaves the text as
+ * it is.
      */
     @JvmStatic
     @JvmOverloads
     fun clickableSpan(
         context: Context,
         text: CharSequence,
-        start: Int,
-        end: Int,
+        start: Int = 0,
+        end: Int = text.length,
         @ColorInt color: Int,
         onClick: (() -> Unit)? = null
     ): CharSequence {
