@@ -21,8 +21,9 @@ fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
 
-val View.visible: Boolean
+var View.visible: Boolean
     get() = visibility == View.VISIBLE
+    @JvmName("setVisibleValue") set(value) = setVisible(value)
 
 fun View.setHeight(height: Int) {
     val lp = layoutParams ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)

@@ -2,12 +2,10 @@ package com.tencent.wemeet.module.member.view
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
 
 /**
  * The menu of an attendee in the webinar member panel.
  */
 class WebinarAttendeeDialogView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle) {
-}
+) : BaseMenuDialogView(context, attrs, defStyle)

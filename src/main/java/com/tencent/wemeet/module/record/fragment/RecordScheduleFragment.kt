@@ -43,7 +43,7 @@ class RecordScheduleFragment : BuesinessBottomSheetFragment() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.wm_fragment_schedule_record
+    override val layoutId: Int = R.layout.wm_fragment_schedule_record
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -55,7 +55,7 @@ class ToolboxWebAppView @JvmOverloads constructor(
             interval = oneSecond,
             listener = {
                 // Clicks are ignored until the media room has been joined
-                if (!(activity as InMeetingController).isMediaRoomJoined) {
+                if (!(activity as InMeetingController).isMediaRoomJoined()) {
                     return@setOnThrottleClickListener
                 }
                 viewModel.handle(1002)

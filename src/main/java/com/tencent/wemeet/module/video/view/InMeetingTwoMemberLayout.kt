@@ -36,7 +36,7 @@ class InMeetingTwoMemberLayout(
         super.onFinishInflate()
         binding = WmInMeetingVideosTwoMemberLayoutBinding.bind(this)
         // Taps on the small list are forwarded to the view model.
-        binding.bigSmallView.binding.rvSmallListVideo.setClickListener {
+        binding.bigSmallView.binding.rvSmallListVideo.clickListener = android.view.View.OnClickListener {
             getViewModel().handle(0)
         }
     }

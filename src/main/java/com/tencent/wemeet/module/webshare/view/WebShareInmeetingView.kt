@@ -213,7 +213,6 @@ class WebShareInmeetingView : ConstraintLayout, MVVMView<StatefulViewModel>,
         getViewModel().handle(921618, params);
     }
 
-    override val viewModelType: Int
-        get() = 5
+    override fun getViewModelType(): Int = 5
 
 }

@@ -102,7 +102,7 @@ class WeworkChatIconView @JvmOverloads constructor(context: Context, attributeSe
         val meeting_share_url = meeting_share_info.getString("url")
         // The list is sized to the id count, and each Variant entry is read with asString in the
         // same order.
-        val peopleList = ArrayList<String>(open_userid_list.size)
+        val peopleList = ArrayList<String>(open_userid_list.size())
 
         open_userid_list.forEach { variant ->
             peopleList.add(variant.asString())

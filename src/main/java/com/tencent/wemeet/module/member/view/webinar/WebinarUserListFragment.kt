@@ -18,9 +18,9 @@ import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
 class WebinarUserListFragment : PanelStackBottomSheetFragment() {
-    override val layoutId = R.layout.wm_fragment_webinar_user_list_meeting
+    override fun getLayoutId() = R.layout.wm_fragment_webinar_user_list_meeting
 
-    private val mMembersController = object : WebinarMembersController() {
+    private val mMembersController = object : WebinarMembersController {
         override fun showPanelistMenuDialog(userIndex: Variant) {
             // view is null when the fragment has no view, and then the click is dropped.
             view?.findViewById<WebinarPanelistDialogView>(R.id.panelistMenuDialog)
@@ -57,7 +57,7 @@ class WebinarUserListFragment : PanelStackBottomSheetFragment() {
         setController(view, mMembersController)
     }
 
-    override val isTopBarIndicatorVisible = false
+    override fun isTopBarIndicatorVisible() = false
 
     companion object {
         private const val FRAGMENT_TAG = "dialog_webinar_users"
@@ -94,7 +94,7 @@ class WebinarUserListFragment : PanelStackBottomSheetFragment() {
             // searched below.
             when (view) {
                 is WebinarMembersControllerHolder -> {
-                    view.setController(controller)
+                    view.controller = controller
                 }
             }
             if (view is ViewGroup) {

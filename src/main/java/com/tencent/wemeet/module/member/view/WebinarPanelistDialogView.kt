@@ -1,0 +1,11 @@
+package com.tencent.wemeet.module.member.view
+
+import android.content.Context
+import android.util.AttributeSet
+
+/**
+ * The menu of a panelist in the webinar member panel.
+ */
+class WebinarPanelistDialogView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
+) : BaseMenuDialogView(context, attrs, defStyle)
