@@ -12,10 +12,13 @@ import com.tencent.wemeet.module.screenshare.activity.ScreenShareWaterMarkActivi
 import com.tencent.wemeet.module.screenshare.define.ScreenShareSchemeDefine
 import com.tencent.wemeet.module.screenshare.modules.ScreenShareModuleConfig
 import com.tencent.wemeet.module.screenshare.view.ScreenShareIconView
+import com.tencent.wemeet.module.screenshare.view.whiteboard.InMeetingWhiteBoardView
 import com.tencent.wemeet.module.siminterpret.activity.SimultaneousChannelActivity
 import com.tencent.wemeet.module.siminterpret.activity.SimultaneousChannelView
 import com.tencent.wemeet.module.siminterpret.modules.SimInterpretRouterMapping
 import com.tencent.wemeet.module.siminterpret.modules.SimInterpretViewMapping
+import com.tencent.wemeet.module.video.view.InMeetingTwoMemberLayout
+import com.tencent.wemeet.module.video.view.InMeetingVideosSpeakerView
 import com.tencent.wemeet.module.videovirtualbackground.activity.UserSettingVirtualbackground
 import com.tencent.wemeet.module.videovirtualbackground.modules.VideoVirtualBackgroundModuleRuntime
 import com.tencent.wemeet.module.vote.view.VoteScheduleSettingView
@@ -135,5 +138,34 @@ class InMeetingModulesTest {
         } as SimultaneousChannelView
         assertTrue(view.getViewModel().attached)
         assertEquals(5, view.getViewModel().viewModelType)
+    }
+
+    @Test
+    fun whiteboardToolbarShowsTheEnginesItemsAndATapSendsTheItemsAction() {
+        val board = host(com.tencent.wemeet.module.screenshare.R.layout.wm_layout_in_meeting_white_board).shown as InMeetingWhiteBoardView
+        val vm = board.getViewModel()
+        vm.updateProp(410100, Variant.newList().apply {
+            add(Variant.ofMap("id" to 5, "title" to "brush"))
+            add(Variant.ofMap("id" to 99, "title" to "unknown"))
+        })
+
+        board.binding.wbToolbar.getToolBarButton(5)!!.performClick()
+        assertEquals(vm to 1502, NativeEngine.actions.last())
+        // An item the board has no config for gets a button, but its taps send nothing.
+        val sent = NativeEngine.actions.size
+        board.binding.wbToolbar.getToolBarButton(99)!!.performClick()
+        assertEquals(sent, NativeEngine.actions.size)
+    }
+
+    @Test
+    fun twoMemberLayoutShowsItsSmallViewInTheSpeakersList() {
+        val layout = host(com.tencent.wemeet.module.video.R.layout.wm_in_meeting_videos_two_member_layout).shown as InMeetingTwoMemberLayout
+        val speaker = layout.findViewById<InMeetingVideosSpeakerView>(com.tencent.wemeet.module.video.R.id.bigSmallView)
+        speaker.getViewModel()
+        layout.getViewModel().updateProp(370401, Variant.ofMap("nickname" to "Li", "video_stream" to false))
+
+        val list = speaker.binding.rvSmallListVideo
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, list.visibility)
     }
 }
