@@ -23,7 +23,8 @@ fun View.setVisible(visible: Boolean) {
 
 var View.visible: Boolean
     get() = visibility == View.VISIBLE
-    @JvmName("setVisibleValue") set(value) = setVisible(value)
+    @JvmName("assignVisible")
+    set(value) = setVisible(value)
 
 fun View.setHeight(height: Int) {
     val lp = layoutParams ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
