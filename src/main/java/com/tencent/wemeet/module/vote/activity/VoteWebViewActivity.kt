@@ -19,7 +19,7 @@ class VoteWebViewActivity : GestureUIWebViewActivity() {
 
     override fun handleIntent() {
         // A missing "vote_url" extra loads an empty string instead of passing null on.
-        setLoadingUrl(intent.getStringExtra("vote_url") ?: "")
+        loadingUrl = intent.getStringExtra("vote_url") ?: ""
     }
 
     override fun onRemoteViewModelCreated(viewModel: RemoteViewModel) {

@@ -35,7 +35,7 @@ object TestModuleConfig : ModuleRuntime.ModuleConfig {
     override val moduleName: String get() = "test_module"
     override val routerMapping: RouterMapping
         get() = object : RouterMapping() {
-            override val SCHEME_MAP: Map<String, Class<*>> = mapOf("wemeet://page/premeeting/join" to JoinScreen::class.java)
+            override val SCHEME_MAP: Map<String, Class<*>> = mapOf("wemeet://page/test_module/join" to JoinScreen::class.java)
         }
     override val viewMapping: ViewMapping
         get() = object : ViewMapping() {
@@ -69,7 +69,7 @@ class RouterTest {
     @Test
     fun pathsResolveThroughTheRegisteredAndTheModulesMappings() {
         assertSame(HomeScreen::class.java, RouterService.resolve("wemeet://page/home?from=push"))
-        assertSame(JoinScreen::class.java, RouterService.resolve("wemeet://page/premeeting/join"))
+        assertSame(JoinScreen::class.java, RouterService.resolve("wemeet://page/test_module/join"))
         assertNull(RouterService.resolve("wemeet://page/unknown"))
         assertEquals(42, ModuleRuntime.layoutOf(LayoutId.of("join")))
     }
