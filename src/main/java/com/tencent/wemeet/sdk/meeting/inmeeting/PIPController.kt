@@ -162,7 +162,7 @@ class PIPController(private val mActivity: BaseActivity, private val mCallback: 
         // Once in PIP, the mode is kept while the activity state is not 2, even if the system no
         // longer reports PIP.
         var fixedPIPMode = if (mIsInPIPMode) {
-            activityInPIP || mActivity.activityState != 2
+            activityInPIP || mActivity.getActivityState() != 2
         } else {
             activityInPIP
         }
@@ -207,7 +207,7 @@ class PIPController(private val mActivity: BaseActivity, private val mCallback: 
         LoggerHolder.log(
             6, LogTag.DEFAULT.name,
             "fixedPIPMode=$fixedPIPMode activityInPIP=$activityInPIP mayInPIp=$mMayInPIP activityState=${
-                mActivity.activityState
+                mActivity.getActivityState()
             } activitiesInPipMode=$activitiesInPipMode",
             null, "unknown_file", "unknown_method", 0
         )
@@ -299,7 +299,7 @@ class PIPController(private val mActivity: BaseActivity, private val mCallback: 
         // In PIP, the activity is brought forward. Unless its state is 4, the dialog is queued and
         // suppressed here, then shown after PIP ends.
         if (mIsInPIPMode) {
-            val state = mActivity.activityState
+            val state = mActivity.getActivityState()
             bringToFront()
             if (state != 4) {
                 mDialogsDelayToShow.add(dialog)
