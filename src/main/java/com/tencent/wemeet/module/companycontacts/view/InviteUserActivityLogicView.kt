@@ -72,7 +72,7 @@ class InviteUserActivityLogicView @JvmOverloads constructor(
 
         // With no item set yet, the change is dropped.
         mItemView?.apply {
-            select = select_type
+            isSelect = select_type
             // The avatar token itself is stored in headerUrl.
             headerUrl = avatar_token
             userId = id

@@ -22,18 +22,10 @@ class TimeZoneListActivity(private val layoutId: Int = R.layout.wm_activity_time
 
     private lateinit var binding: WmActivityTimezoneListBinding
 
-    private var useViewBindingInflate = true
+    override var useViewBindingInflate = true
 
     override fun getLayoutId(): Int {
         return layoutId
-    }
-
-    override fun getUseViewBindingInflate(): Boolean {
-        return useViewBindingInflate
-    }
-
-    override fun setUseViewBindingInflate(useViewBindingInflate: Boolean) {
-        this.useViewBindingInflate = useViewBindingInflate
     }
 
     /**
