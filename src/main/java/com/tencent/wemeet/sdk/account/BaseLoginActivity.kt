@@ -81,7 +81,7 @@ abstract class BaseLoginActivity : BaseActivity() {
         }
     }
 
-    abstract fun getBottomView(): View
+    abstract fun getBottomView(): View?
 
     /**
      * The listener is active only between onResume and onPause. Adding and removing must use this

@@ -279,7 +279,7 @@ class PSTNDialInviteDialView : ConstraintLayout, MVVMView<StatefulViewModel>, Vi
     override fun onClick(v: View) {
         when (v.id) {
             R.id.btnInviteFindContacts -> {
-                val intent = ModuleBase.PSTNSearchContactsIntentBuilder.invoke(this.getActivity())
+                val intent = ModuleBase.pSTNSearchContactsIntentBuilder.invoke(this.getActivity())
                 ContextCompat.startActivity(this.getActivity(), intent, null)
                 KeyboardUtil.hideSoftInput(this)
             }
