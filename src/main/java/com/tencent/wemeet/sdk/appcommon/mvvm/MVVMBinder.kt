@@ -30,7 +30,7 @@ object MVVMBinder {
     fun bind(view: MVVMView<*>, context: MVVMContext): StatefulViewModel {
         val table = context.lifecycle.viewModelLifecycle
         table.find(view)?.let { return it }
-        val vm = NativeEngine.createViewModel(runtimeOf(view), view.getViewModelType(), view.viewParams)
+        val vm = NativeEngine.createViewModel(runtimeOf(view), view.getViewModelType(), view.getViewParams())
         table.put(view, vm)
         (view as MVVMView<StatefulViewModel>).onViewModelCreated(vm)
         if (view is View) context.owner?.initViewModel(view, vm)

@@ -13,8 +13,7 @@ interface MVVMView<T : StatefulViewModel> {
     fun getViewModelType(): Int
 
     /** Parameters the view model is created with. */
-    val viewParams: Variant
-        get() = Variant.NULLPTR
+    fun getViewParams(): Variant = Variant.NULLPTR
 
     val mvvmContextOrNull: MVVMContext?
         get() = MVVMContext.find(this)

@@ -4,6 +4,9 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.view.inputmethod.InputConnectionWrapper
 import androidx.appcompat.widget.AppCompatEditText
 import com.tencent.wemeet.sdk.base.widget.wheel.listener.OnResetEditClearClickListener
 
@@ -19,6 +22,8 @@ class ResetableEditText @JvmOverloads constructor(
 
     interface OnPasteListener {
         fun onPaste()
+        /** Text the input method commits in one piece (a keyboard's clipboard suggestion). */
+        fun commitText(content: String)
     }
 
     private var pasteListener: OnPasteListener? = null
@@ -30,6 +35,23 @@ class ResetableEditText @JvmOverloads constructor(
 
     fun setOnClearClickListener(listener: OnResetEditClearClickListener?) {
         clearListener = listener
+    }
+
+    /** Puts a text recognised in the clipboard in, with the cursor at its end. */
+    fun setTextWithPasteRecognition(content: String) {
+        setText(content)
+        setSelection(text?.length ?: 0)
+    }
+
+    override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection? {
+        val connection = super.onCreateInputConnection(outAttrs) ?: return null
+        return object : InputConnectionWrapper(connection, true) {
+            override fun commitText(text: CharSequence?, newCursorPosition: Int): Boolean {
+                val committed = super.commitText(text, newCursorPosition)
+                if (text != null && text.length > 1) pasteListener?.commitText(text.toString())
+                return committed
+            }
+        }
     }
 
     override fun onTextContextMenuItem(id: Int): Boolean {

@@ -9,10 +9,10 @@ import android.os.Process
 class ReportViolationActivity : GestureUIWebViewActivity() {
 
     override fun handleIntent() {
-        setWebViewLoadTag("report_violation")
-        setLoadingUrl(intent.getStringExtra("url") ?: "")
+        webViewLoadTag = "report_violation"
+        loadingUrl = intent.getStringExtra("url") ?: ""
         setCookie(intent.getStringExtra("cookie") ?: "")
-        setWebViewTitle(intent.getStringExtra("title") ?: "")
+        webViewTitle = intent.getStringExtra("title") ?: ""
     }
 
     companion object {

@@ -143,6 +143,11 @@ open class UIWebViewActivity @JvmOverloads constructor(private val layoutId: Int
     protected open var webViewTitle: String = ""
     protected open var hiddenHeaderViewDivider = false
 
+    /** Writes a line of the page's own log. */
+    fun printLog(msg: String) {
+        LoggerHolder.log(6, LogTag.DEFAULT.name, msg, null, "unknown_file", "unknown_method", 0)
+    }
+
     fun getWebRootView(): ViewGroup {
         return binding.customWebViewRootView as ViewGroup
     }

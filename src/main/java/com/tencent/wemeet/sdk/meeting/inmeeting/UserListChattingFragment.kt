@@ -64,7 +64,7 @@ class UserListChattingFragment : StatBottomSheetFragment(), (Int) -> Unit {
 
     private lateinit var binding: WmFragmentUserListChattingBinding
 
-    private val layoutId: Int
+    @get:JvmName("layoutIdRes") private val layoutId: Int
         get() = R.layout.wm_fragment_user_list_chatting
 
     override fun getLayoutId(): Int = layoutId

@@ -13,7 +13,15 @@ open class SwipeLinearRecycleView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : RecyclerView(context, attrs, defStyleAttr) {
+    /** Whether a row may be dragged sideways to show its actions. */
+    var isDragEnable = false
+        private set
+
     init {
         layoutManager = LinearLayoutManager(context)
+    }
+
+    fun setDragEnable(enable: Boolean) {
+        isDragEnable = enable
     }
 }

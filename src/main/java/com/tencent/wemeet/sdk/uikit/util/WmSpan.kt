@@ -1,6 +1,7 @@
 package com.tencent.wemeet.sdk.uikit.util
 
 import android.content.Context
+import android.os.SystemClock
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import androidx.annotation.ColorInt
@@ -9,7 +10,8 @@ object WmSpan {
     /**
      * The text with its [start, end) range made tappable and drawn in color; spans already on the
      * text stay; without a range the whole text. A range outside the text (or empty) leaves the text as
- * it is.
+ * it is. Without a color the range keeps the text's colour; with a throttle interval (ms) a tap
+     * within that time of the last one is dropped.
      */
     @JvmStatic
     @JvmOverloads
@@ -18,14 +20,25 @@ object WmSpan {
         text: CharSequence,
         start: Int = 0,
         end: Int = text.length,
-        @ColorInt color: Int,
+        @ColorInt color: Int = 0,
+        throttleInterval: Long = 0,
         onClick: (() -> Unit)? = null
     ): CharSequence {
         val builder = SpannableStringBuilder(text)
         if (start < 0 || end > text.length || start >= end) {
             return builder
         }
-        builder.setSpan(WmClickableSpan(context, color, onClick), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        var lastClick = 0L
+        val click = if (onClick == null || throttleInterval <= 0) onClick else {
+            {
+                val now = SystemClock.elapsedRealtime()
+                if (lastClick == 0L || now - lastClick >= throttleInterval) {
+                    lastClick = now
+                    onClick()
+                }
+            }
+        }
+        builder.setSpan(WmClickableSpan(context, color, click), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return builder
     }
 }

@@ -30,6 +30,9 @@ interface ActionSheetInterface {
 
     fun dismiss()
 
+    /** Closes the sheet as its cancel button does. */
+    fun cancel()
+
     fun setMainTitle(text: CharSequence?)
 
     fun setSecondaryTitle(text: CharSequence?)

@@ -8,6 +8,12 @@ import android.view.View
 interface IPanelStackView {
     fun getPanelBackButton(): View?
 
+    /** The panel's close button, if it has one. */
+    fun getPanelCloseButton(): View? = null
+
+    /** Lays out the panel's title-bar buttons for its state; true when the panel did so. */
+    fun resolvePanelButtonVisibleStates(): Boolean = false
+
     fun onPanelFirstShown() {}
 
     fun onPanelShown() {}

@@ -17,13 +17,15 @@ abstract class BaseBindableAdapter<T>(data: Iterable<T> = emptyList()) : Recycle
 
     override fun onBindViewHolder(holder: BindableViewHolder<T>, position: Int) {
         val item = data[position]
-        holder.onBind(position, item)
+        holder.data = item
+        // Set before onBind, so a holder that listens for taps itself keeps its own listener.
         holder.itemView.setOnClickListener {
             val pos = holder.adapterPosition
             if (pos != RecyclerView.NO_POSITION && pos < data.size) {
                 holder.onSingleTap(pos, data[pos])
             }
         }
+        holder.onBind(position, item)
     }
 
     /** Shows newData instead of the current items. */

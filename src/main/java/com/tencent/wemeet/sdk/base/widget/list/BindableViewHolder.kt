@@ -8,6 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class BindableViewHolder<T>(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
+    /** The item the row was last bound to. */
+    var data: T? = null
+        internal set
+
     abstract fun onBind(pos: Int, item: T)
 
     open fun onSingleTap(pos: Int, item: T) {}

@@ -169,17 +169,17 @@ object ToolBarTipsHelper {
     ): ArrowTipsBubbleToolbar {
         val content: String? = params.getString("tips_content")
         return ArrowTipsBubbleToolbar(findCurrentContext(), gravity, layoutId).apply {
-            text = content
-            setAutoDismissTimeout(dismissTimeout)
+            text = content.orEmpty()
+            autoDismissTimeout = dismissTimeout
             // Shared state is cleared before the caller is notified, so isShowing returns false
             // inside the callback.
-            setOnDismissListener {
+            onDismissListener = PopupWindow.OnDismissListener {
                 mArrowTipsBubble = null
                 mArrowTipsBubbleAnchor = null
                 mLogicAnchorHashCode = NO_LOGIC_ANCHOR
                 dismissListener.onDismiss()
             }
-            setOnClickListener(clickListener)
+            onClickListener = clickListener
             this.textGravity = textGravity
         }
     }
@@ -200,7 +200,7 @@ object ToolBarTipsHelper {
         val deepCopyParams = params.copy()
         val chatMsg = mArrowTipsBubble!!
         return mArrowTipsBubble!!.also {
-            chatMsg.setAutoDismissTimeout(dismissTimeout)
+            chatMsg.autoDismissTimeout = dismissTimeout
             chatMsg.setRichMsg(
                 image,
                 deepCopyParams.getString("tips_title"),
@@ -208,13 +208,13 @@ object ToolBarTipsHelper {
                 deepCopyParams.getString("tips_content"),
             )
             // Set again on every update, so the latest dismissListener wins.
-            chatMsg.setOnDismissListener {
+            chatMsg.onDismissListener = PopupWindow.OnDismissListener {
                 mArrowTipsBubble = null
                 mArrowTipsBubbleAnchor = null
                 mLogicAnchorHashCode = NO_LOGIC_ANCHOR
                 dismissListener.onDismiss()
             }
-            chatMsg.setOnClickListener(clickListener)
+            chatMsg.onClickListener = clickListener
         }
     }
 

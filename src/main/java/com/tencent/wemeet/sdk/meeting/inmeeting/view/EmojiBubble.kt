@@ -19,7 +19,7 @@ class EmojiBubble(context: Context, private val owner: OnBubbleDismiss) {
         get() = popup.isShowing
 
     fun setOnItemClickListener(listener: EmojiListView.OnItemClickListener) {
-        list.setOnItemClickListener(listener)
+        list.onItemClickListener = listener
     }
 
     /** Shows the bubble just above [anchor]. */

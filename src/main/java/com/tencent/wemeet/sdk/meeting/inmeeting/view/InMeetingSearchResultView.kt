@@ -22,11 +22,17 @@ class InMeetingSearchResultView @JvmOverloads constructor(context: Context, attr
         fun waitingRoomAllow(item: Variant.Map) {}
         fun waitingRoomUserClick(item: Variant.Map) {}
         fun gotoMainSearch() {}
+        /** A section's "more" was tapped: search that section alone (in-meeting or waiting room). */
+        fun gotoSubSearch(isMeeting: Boolean) {}
+        /** The search found nothing. */
+        fun gotoSearchNone() {}
+        /** The word being searched. */
+        fun getSearchKey(): String = ""
+        fun cancelSearch() {}
     }
 
     /** Lets the view around the result page choose its list (layout, parameters, set-up). */
     interface SearchListViewBuilder {
-        fun getSearchKey(): String = ""
         fun getSearchListlayoutId(): Int
         fun getViewParams(): Variant
         fun initList(list: SearchListView)
@@ -76,6 +82,7 @@ class InMeetingSearchResultView @JvmOverloads constructor(context: Context, attr
         searchState = state
         noFoundText.visibility = if (state == 2) VISIBLE else GONE
         ensureList().visibility = if (state == 2) GONE else VISIBLE
+        if (state == 2) observer?.gotoSearchNone()
     }
 
     fun changeNoFoundText(text: String) {
@@ -92,7 +99,7 @@ class InMeetingSearchResultView @JvmOverloads constructor(context: Context, attr
         ensureList().handleSearchKeyNull(inMeeting, inWaiting)
 
     override fun sectionClick(inMeeting: Boolean) {
-        observer?.gotoMainSearch()
+        observer?.gotoSubSearch(inMeeting)
     }
 
     override fun waitingRoomRemove(item: Variant.Map) {

@@ -29,18 +29,18 @@ class SelectMemberFragmentView @JvmOverloads constructor(
             LayoutInflater.from(context), this
         )
 
-    override val panelCloseButton: View
-        get() = binding.privateChatSelectView.panelCloseButton
+    override fun getPanelCloseButton(): View =
+        binding.privateChatSelectView.getPanelCloseButton()
     /**
      * Always null: this panel offers no back navigation through the panel stack.
      */
-    override val panelBackButton: View?
-        get() = null
+    override fun getPanelBackButton(): View? =
+        null
 
     override fun onFinishInflate() {
         super.onFinishInflate()
         // The inner view's own back button is hidden too; the safe call covers its being null.
-        binding.privateChatSelectView.panelBackButton?.gone()
+        binding.privateChatSelectView.getPanelBackButton()?.gone()
     }
 
     override fun onPanelShown() {

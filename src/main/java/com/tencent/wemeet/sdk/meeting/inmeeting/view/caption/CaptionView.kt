@@ -102,7 +102,7 @@ class CaptionView @JvmOverloads constructor(
     fun onImmersiveModeChanged(message: ImmersiveModeChanged){
         // A new animator is built for each event. start moves the parent from 0 to 35dp down, and
         // reverse runs from 35dp back to 0. The parent must be a LinearLayout.
-        translationYAnimation = ObjectAnimator.ofFloat(parent as LinearLayout, "translationY", 0f, getDp(35))
+        translationYAnimation = ObjectAnimator.ofFloat(parent as LinearLayout, "translationY", 0f, getDp(35).toFloat())
         // 收到进入沉浸模式通知并且不是白板
         if (message.enterImmersive && !isWhiteBoardShow){
             translationYAnimation?.start()

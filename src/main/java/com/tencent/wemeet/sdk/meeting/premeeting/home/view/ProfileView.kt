@@ -74,8 +74,8 @@ class ProfileView(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
     /**
      * These overrides only forward to the MVVMView defaults.
      */
-    override val viewParams: Variant
-        get() = super<MVVMView>.viewParams
+    override fun getViewParams(): Variant =
+        super<MVVMView>.getViewParams()
 
     override fun onActivityLifecycleEvent(event: Lifecycle.Event) = super<MVVMView>.onActivityLifecycleEvent(event)
 

@@ -90,7 +90,7 @@ class JoinMeetingBusinessCardListDialog(private val customHeight: Int): PanelSta
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         layoutContainer = view.findViewById(R.id.layoutContainer)
-        layoutContainer.setConfirmCallback {
+        layoutContainer.confirmCallback = {
             // A failed dismiss is logged and swallowed, so the confirm callback never throws.
             try {
                 dismissWithCloseButton()
