@@ -32,7 +32,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 @WemeetModule(name = "login")
 class AccountSelectionView (
     context: Context,
-    attrs: AttributeSet) : ConstraintLayout(context, attrs), MVVMView<StatefulViewModel?>, View.OnClickListener {
+    attrs: AttributeSet) : ConstraintLayout(context, attrs), MVVMView<StatefulViewModel>, View.OnClickListener {
     private lateinit var binding:WmActivityAccountSelectionBinding
     private var mAdapter: AccountAdapter? = null
     private var mAuthCode: String? = null

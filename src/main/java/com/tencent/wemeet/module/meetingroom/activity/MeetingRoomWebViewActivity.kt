@@ -12,7 +12,7 @@ class MeetingRoomWebViewActivity : GestureUIWebViewActivity() {
     override fun handleIntent() {
         val meetingRoomUrl = intent.getStringExtra("meeting_room_url")
         // A missing extra loads an empty URL rather than passing null on.
-        setLoadingUrl(meetingRoomUrl ?: "")
+        loadingUrl = meetingRoomUrl ?: ""
     }
 
     override fun bindPropHandler(newValue: Map<String, Any>) {

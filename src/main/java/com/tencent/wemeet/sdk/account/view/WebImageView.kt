@@ -22,4 +22,7 @@ class WebImageView @JvmOverloads constructor(
     fun setImageUrl(url: String?) {
         imageUrl = url
     }
+
+    /** Stops a load still running for this view (a recycled row). */
+    fun cancelLoad() = Glide.with(this).clear(this)
 }
