@@ -23,6 +23,7 @@ object WeMeet {
     fun init(application: Application, params: WeMeetInitParams) {
         if (initParams != null) return
         initParams = params
+        AppInitializer.initParams = params
         LoggerHolder.log(6, LogTag.DEFAULT.name, "engine init, channel = ${params.appChannel}, engine = $NativeEngine", null, "WeMeet.kt", "init", 0)
     }
 }
