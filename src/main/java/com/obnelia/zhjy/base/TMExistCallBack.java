@@ -8,11 +8,11 @@ import com.obnelia.zhjy.tools.SpUtils;
 /**
  * 判断腾讯sdk账户是否存在的回调
  */
-public class TMExistCallBack extends CustomCallBack<JSONObject> {
+class TMExistCallBack extends CustomCallBack<JSONObject> {
     final BaseViewModel viewModel;
     final boolean showDialog;
 
-    public TMExistCallBack(BaseViewModel viewModel, boolean showDialog) {
+    TMExistCallBack(BaseViewModel viewModel, boolean showDialog) {
         this.viewModel = viewModel;
         this.showDialog = showDialog;
     }

@@ -42,7 +42,7 @@ import java.time.Duration;
 
 /**
  * The launcher (AdvertisingActivity, under BaseApplication from the manifest): the first-run consent dialog, then
- * the splash leads to MainActivity with its four tabs.
+ * the splash leads to MainActivity with its five tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -74,7 +74,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void consentThenSplashOpensMainWithFourTabs() {
+    public void consentThenSplashOpensMainWithFiveTabs() {
         AdvertisingActivity splash = Robolectric.buildActivity(AdvertisingActivity.class).setup().get();
         Dialog dialog = consent();
         dialog.findViewById(R.id.btOk).performClick();
@@ -95,13 +95,13 @@ public class AppStartTest {
         MainActivity main = controller.get();
         EasyNavigationBar nav = main.findViewById(R.id.nav);
         ViewGroup tabBar = (ViewGroup) nav.getChildAt(2);
-        assertEquals(4, tabBar.getChildCount());
-        String[] titles = {"首页", "教研室", "应用", "我的"};
-        for (int i = 0; i < 4; i++) {
+        assertEquals(5, tabBar.getChildCount());
+        String[] titles = {"首页", "教研室", "教研活动", "应用", "我的"};
+        for (int i = 0; i < 5; i++) {
             assertEquals(titles[i], ((TextView) ((ViewGroup) tabBar.getChildAt(i)).getChildAt(1)).getText().toString());
         }
         assertTrue(visibleTab(main) instanceof MainBarHomeFragment);
-        tabBar.getChildAt(3).performClick();
+        tabBar.getChildAt(4).performClick();
         assertTrue(visibleTab(main) instanceof MainBarMeFragment);
         controller.pause().stop().destroy();
     }
@@ -110,7 +110,7 @@ public class AppStartTest {
     public void unreadMessagesShowTheDotOnTheMeTab() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ViewGroup tabBar = (ViewGroup) ((EasyNavigationBar) controller.get().findViewById(R.id.nav)).getChildAt(2);
-        View dot = ((ViewGroup) ((ViewGroup) tabBar.getChildAt(3)).getChildAt(0)).getChildAt(1);
+        View dot = ((ViewGroup) ((ViewGroup) tabBar.getChildAt(4)).getChildAt(0)).getChildAt(1);
         assertEquals(View.GONE, dot.getVisibility());
         BaseEvent unread = new BaseEvent() {
             @Override
@@ -130,7 +130,7 @@ public class AppStartTest {
         SpUtils.SpUser.setToken(AppBackend.token("teacher", "Teacher@123"));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        main.selectTab(3);
+        main.selectTab(4);
         assertNull(shadowOf(main).getNextStartedActivity());
         EventBus.getDefault().post(new BaseEvent() {
             @Override

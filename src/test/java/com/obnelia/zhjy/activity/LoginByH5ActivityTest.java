@@ -105,7 +105,7 @@ public class LoginByH5ActivityTest {
     @Test
     public void redirectWithTicketSignsTheUserIn() throws Exception {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        main.get().selectTab(3);
+        main.get().selectTab(4);
         TextView name = main.get().findViewById(R.id.tvUserName);
         String redirect = AppBackend.signIn("teacher", "Teacher@123");
         assertTrue(redirect, redirect.startsWith("zhjy://com.obnelia.zhjy?token="));
