@@ -96,9 +96,11 @@ public class MainBarTeachingAndResearchActivitiesFragmentAdapter extends BaseRec
                 activity.startActivity(intent);
             });
         } else {
-            //其他状态的会议从列表移除
-            mList.remove(position);
-            setList(mList);
+            //其他状态的会议从列表移除 (after this bind pass: the list may not change while it binds)
+            inflate.getRoot().post(() -> {
+                mList.remove(meetBean);
+                setList(mList);
+            });
         }
     }
 
