@@ -220,9 +220,10 @@ public class BaseViewModel extends ViewModel {
     }
 
     /**
-     * Empty hook for subclasses.
+     * Asks whether the user has a meeting account; if so the meeting SDK logs in (TMExistCallBack).
      */
     public void requestIsMeetingMembers(boolean showDialog) {
+        get("system/meetingUser/checkMeetingUser", null, showDialog, new TMExistCallBack(this, showDialog));
     }
 
     public void requestUpdate() {

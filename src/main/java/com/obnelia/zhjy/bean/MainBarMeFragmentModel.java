@@ -5,14 +5,13 @@ import androidx.lifecycle.MutableLiveData;
 import com.alibaba.fastjson.JSONObject;
 import com.obnelia.zhjy.base.BaseEvent;
 import com.obnelia.zhjy.base.BaseViewModel;
-import com.obnelia.zhjy.base.TMExistCallBack;
 import com.obnelia.zhjy.interfaces.CustomCallBack;
 import com.obnelia.zhjy.tools.SpUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 我的: the signed-in user, the unread-message flag and the meeting account check.
+ * 我的: the signed-in user and the unread-message flag (the meeting account check is BaseViewModel's).
  */
 public class MainBarMeFragmentModel extends BaseViewModel {
 
@@ -52,13 +51,5 @@ public class MainBarMeFragmentModel extends BaseViewModel {
                 });
             }
         });
-    }
-
-    /**
-     * Asks whether the user has a meeting account; if so the meeting SDK logs in.
-     */
-    @Override
-    public void requestIsMeetingMembers(boolean showDialog) {
-        get("system/meetingUser/checkMeetingUser", null, showDialog, new TMExistCallBack(this, showDialog));
     }
 }
