@@ -13,8 +13,10 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  * Stand-in for the native meeting engine (the wemeet_* libraries, which hold meetings and talk to
  * the servers; they are not part of this project). It keeps track of the view models the screens
  * create, answers the calls that the SDK's tmsdk services make with the events their code waits
- * for, and tells the router navigator which screen to open. It has no server behind it, so it
- * signs nobody in and joins no meeting: those calls come back as failures with [CODE_NO_ENGINE].
+ * for, and tells the router navigator which screen to open. It has no server behind it: an SSO
+ * sign-in URL signs the user in as given, a join opens the in-meeting screen with the meeting code
+ * it was made with (which the screen's top bar then shows), and leaving closes it; password
+ * sign-in and what else would need the servers come back as failures with [CODE_NO_ENGINE].
  */
 object NativeEngine {
     /** The result code of everything that would need the meeting servers. */
@@ -28,6 +30,20 @@ object NativeEngine {
     private const val TMSDK_MODULE = "tm_sdk"
     private const val ACCOUNT_SERVICE = 0
     private const val PRE_MEETING_SERVICE = 1
+
+    /** In-meeting view models (app runtime): the meeting view, its top bar and its toolbar. */
+    private const val IN_MEETING_VM = 16
+    private const val IN_MEETING_TOP_VM = 20
+    private const val IN_MEETING_TOOLBAR_VM = 11
+    private const val IN_MEETING_ACTION_JOIN = 6
+    private const val TOOLBAR_ACTION_EXIT = 18
+    private const val TOP_PROP_MEETING_CODE = 260203
+    private const val TOOLBAR_PROP_DISPOSE = 240510
+
+    /** Whether an SSO sign-in has been made (and not logged out) in this process. */
+    @Volatile
+    var loggedIn = false
+        private set
 
     private val viewModels: MutableSet<StatefulViewModel> = java.util.Collections.newSetFromMap(java.util.WeakHashMap())
 
@@ -62,6 +78,22 @@ object NativeEngine {
             vm.updateProp(APP_PROP_INITIALIZED, Variant.ofBoolean(true))
             return
         }
+        if (vm.runtime === ModuleRuntime.app) {
+            when {
+                // The meeting view joins with its code: the top bar shows it.
+                vm.viewModelType == IN_MEETING_VM && action == IN_MEETING_ACTION_JOIN -> {
+                    val code = param.asMap().getString("meeting_code")
+                    viewModelsOfType(IN_MEETING_TOP_VM).filter { it.runtime === vm.runtime && it.attached }
+                        .forEach { it.updateProp(TOP_PROP_MEETING_CODE, Variant.ofString(code)) }
+                    return
+                }
+                // Leaving: the meeting is disposed of, which closes the in-meeting screen.
+                vm.viewModelType == IN_MEETING_TOOLBAR_VM && action == TOOLBAR_ACTION_EXIT -> {
+                    vm.updateProp(TOOLBAR_PROP_DISPOSE, Variant.ofBoolean(true))
+                    return
+                }
+            }
+        }
         log("action $action of $vm not handled (no engine)")
     }
 
@@ -79,27 +111,57 @@ object NativeEngine {
         extra()
     }
 
-    /** Account service: nobody can sign in, so login fails, logout succeeds, the status is "out". */
+    /** Account service: an SSO URL signs in, logout signs out; password sign-in needs the servers. */
     private fun account(service: Service, func: Int, param: Variant, out: Variant) {
         when (func) {
-            0, 3 -> service.emit(0, failure())
+            0 -> {
+                if (param.asMap().getString("url").isEmpty()) {
+                    service.emit(0, failure())
+                    return
+                }
+                loggedIn = true
+                service.emit(0, Variant.newMap().apply { set("code", 0); set("msg", "") })
+                service.emit(2, Variant.newMap().apply { set("is_logged_in", true) })
+            }
+            3 -> service.emit(0, failure())
             1 -> {
+                loggedIn = false
                 service.emit(1, Variant.newMap().apply { set("code", 0); set("msg", ""); set("type", 0) })
                 service.emit(2, Variant.newMap().apply { set("is_logged_in", false) })
             }
-            2 -> out.assign(false)
+            2 -> out.assign(loggedIn)
             4 -> service.emit(3, failure())
             5 -> out.assign(param.asMap().getString("target_url"))
         }
     }
 
-    /** Pre-meeting service: joining fails; the views it shows are opened through the navigator. */
+    /**
+     * Pre-meeting service: a join opens the in-meeting screen as a join from the SDK, with the
+     * join's code and switches; the views it shows are opened through the navigator.
+     */
     private fun preMeeting(service: Service, func: Int, param: Variant) {
         when (func) {
             0 -> {
-                val code = if (param.type() == Variant.TYPE_MAP) param.asMap().getString("meeting_code")
-                else runCatching { org.json.JSONObject(param.asString()).optString("meeting_code") }.getOrDefault("")
-                service.emit(1, failure { set("meeting_code", code) })
+                val join = if (param.type() == Variant.TYPE_MAP) param.asMap()
+                else Variant.newMap().apply {
+                    runCatching { org.json.JSONObject(param.asString()) }.getOrNull()
+                        ?.let { json -> json.keys().forEach { set(it, json.get(it)) } }
+                }
+                val code = join.getString("meeting_code")
+                val extras = Variant.newMap().apply {
+                    set("meeting_code", code)
+                    set("fromWhere", "sdk")
+                    set("nickname", join.getString("user_display_name"))
+                    set("password", join.getString("password"))
+                    set("mic_on", join.getBoolean("mic_on"))
+                    set("camera_on", join.getBoolean("camera_on"))
+                    set("speaker_on", join.getBoolean("speaker_on"))
+                }
+                if (code.isEmpty() || !open("wemeet://page/inmeeting", extras)) {
+                    service.emit(1, failure { set("meeting_code", code) })
+                    return
+                }
+                service.emit(1, Variant.newMap().apply { set("code", 0); set("msg", ""); set("meeting_code", code) })
             }
             1 -> open("wemeet://page/home")
             2 -> service.emit(2, failure())
