@@ -5,18 +5,23 @@ import com.tencent.wemeet.sdk.app.ExecutorConfig
 
 /**
  * Runs the start-up projects of a process one after another, then the tasks queued to run after
- * start-up.
+ * start-up. Projects added later (LaunchManager builds its graph again once setHasStartUp(false)
+ * lets it) run on the next start(), and start-up counts as unfinished until they have.
  */
 class VmLaunchManager private constructor() {
     private val projects = ArrayList<Project>()
     private val afterStartup = ArrayList<Task>()
-    private var started = false
+    private var next = 0
+    private var running = false
 
     @Volatile
     var startupFinished = false
         private set
 
-    fun addProject(project: Project) = synchronized(this) { projects.add(project) }
+    fun addProject(project: Project) = synchronized(this) {
+        projects.add(project)
+        startupFinished = false
+    }
 
     fun executeAfterStartup(task: Task) = synchronized(this) {
         if (startupFinished) task.start() else afterStartup.add(task)
@@ -27,25 +32,34 @@ class VmLaunchManager private constructor() {
         ExecutorConfig.getDefaultExecutor().execute {}
     }
 
+    /** Runs the projects not run yet; a call while they run does nothing. */
     fun start() {
         synchronized(this) {
-            if (started) return
-            started = true
+            if (running) return
+            running = true
         }
-        runNext(0)
+        runNext()
     }
 
-    private fun runNext(index: Int) {
-        val project = synchronized(this) { projects.getOrNull(index) }
-        if (project == null) {
-            val tasks = synchronized(this) {
+    private fun runNext() {
+        var tasks = emptyList<Task>()
+        val project = synchronized(this) {
+            val project = projects.getOrNull(next)
+            if (project != null) {
+                next++
+            } else {
+                running = false
                 startupFinished = true
-                afterStartup.toList().also { afterStartup.clear() }
+                tasks = afterStartup.toList()
+                afterStartup.clear()
             }
+            project
+        }
+        if (project == null) {
             tasks.forEach { it.start() }
             return
         }
-        project.addOnFinishListener { runNext(index + 1) }
+        project.addOnFinishListener { runNext() }
         project.start()
     }
 

@@ -46,4 +46,40 @@ class LaunchGraphTest {
         assertTrue(order.indexOf("init") < order.indexOf("createVm"))
         assertEquals(listOf("createVm", "theme", "web"), order.takeLast(3))
     }
+
+    /**
+     * A start-up graph built again (LaunchManager once setHasStartUp(false) lets it) runs on the
+     * next start, and work queued after start-up meanwhile waits for it.
+     */
+    @Test
+    fun aProjectAddedAfterAStartUpRunsOnTheNextStart() {
+        val order = Collections.synchronizedList(ArrayList<String>())
+        fun project(name: String) = Project.Builder().add(object : Task(name, false) {
+            override fun run() {
+                order.add(name)
+            }
+        }).create()
+        val manager = VmLaunchManager.getInstance(null)!!
+        fun runUntil(name: String) {
+            val deadline = System.currentTimeMillis() + 5000
+            while (!order.contains(name) && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(10)
+            }
+        }
+        manager.addProject(project("first"))
+        manager.start()
+        runUntil("first")
+
+        manager.addProject(project("again"))
+        manager.executeAfterStartup(object : Task("after", false) {
+            override fun run() {
+                order.add("after")
+            }
+        })
+        manager.start()
+        runUntil("after")
+
+        assertEquals(listOf("first", "again", "after"), order)
+    }
 }

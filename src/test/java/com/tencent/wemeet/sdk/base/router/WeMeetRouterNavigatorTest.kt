@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 class RouterHostActivity : Activity()
 
@@ -35,7 +36,10 @@ object WebRouterMapping : RouterMapping() {
 @RunWith(RobolectricTestRunner::class)
 class WeMeetRouterNavigatorTest {
 
+    private lateinit var hostController: ActivityController<RouterHostActivity>
     private lateinit var host: Activity
+    /** The navigator the SDK's start-up set, if an earlier test ran it: it is put back afterwards. */
+    private val startUpNavigator = RouterNavigator.getGlobal()
 
     @Before
     fun setUp() {
@@ -44,11 +48,16 @@ class WeMeetRouterNavigatorTest {
         ActivityStackLifecycle.init(app)
         ModuleRuntime.registerMappings(WebRouterMapping, null)
         WeMeetRouterNavigator.init()
-        host = Robolectric.buildActivity(RouterHostActivity::class.java).setup().get()
+        hostController = Robolectric.buildActivity(RouterHostActivity::class.java).setup()
+        host = hostController.get()
     }
 
+    /** The host leaves the activity stack (a later test's screens open from its own activities). */
     @After
-    fun tearDown() = RouterNavigator.setGlobal(null)
+    fun tearDown() {
+        hostController.destroy()
+        RouterNavigator.setGlobal(startUpNavigator)
+    }
 
     private fun navigate(flags: Int) =
         ModuleRuntime.app.routerService.navigate(flags, "wemeet://page/webview?url=https%3A%2F%2Fexample.com", Bundle(), 0)
