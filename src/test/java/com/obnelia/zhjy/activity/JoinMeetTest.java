@@ -5,32 +5,40 @@ import static com.obnelia.zhjy.activity.Meetings.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-
-import java.net.URLEncoder;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obnelia.zhjy.R;
 import com.obnelia.zhjy.bean.MeetBean;
 import com.obnelia.zhjy.tools.SpUtils;
-import com.obnelia.zhjy.tools.TMeetTool;
+import com.tencent.wemeet.sdk.MeetingScreensRouterMapping;
+import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime;
+import com.tencent.wemeet.sdk.base.ActivityStackLifecycle;
+import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity;
+import com.tencent.wemeet.tmsdk.InProcessServiceApplication;
 import com.tencent.wemeet.tmsdk.TMSDK;
+import com.tencent.wemeet.tmsdk.ipc.WeMeetServiceHost;
+import com.tencent.wemeet.tmsdk.util.TMState;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import static org.robolectric.Shadows.shadowOf;
+import java.net.URLEncoder;
 
 /**
- * 加入会议 (JoinMeetActivity) hands the meeting's code to the meeting SDK through TMeetTool.joinMeeting, once the
- * user's meeting account has signed in there.
+ * 加入会议 (JoinMeetActivity) hands the meeting's code to the meeting SDK through TMeetTool.joinMeeting, which opens
+ * its in-meeting screen, once the user's meeting account has signed in there; a refused join starts that sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = InProcessServiceApplication.class)
 public class JoinMeetTest {
 
     /** The upcoming meeting of the public list, as its row hands it to JoinMeetActivity. */
@@ -52,8 +60,21 @@ public class JoinMeetTest {
         return sdk;
     }
 
+    /**
+     * As the SDK's own tests start it (TMSDKTest): the SDK's objects outlive each test's application, so its state
+     * starts over and its service host is connected to this application's service (bound in this one process).
+     */
+    @Before
+    public void startTheSdkFresh() {
+        InProcessServiceApplication app = (InProcessServiceApplication) RuntimeEnvironment.getApplication();
+        TMState.INSTANCE.reset();
+        WeMeetServiceHost.INSTANCE.onServiceConnected(app.getComponent(), app.getBinder());
+        ActivityStackLifecycle.INSTANCE.init(app);
+        ModuleRuntime.registerMappings(MeetingScreensRouterMapping.INSTANCE, null);
+    }
+
     @Test
-    public void joiningBeforeTheMeetingAccountSignedInIsRefused() throws Exception {
+    public void joinIsRefusedUntilTheMeetingAccountSignsInThenOpensTheMeetingWithItsCode() throws Exception {
         String token = Meetings.signIn("teacher", "Teacher@123");
         JoinMeetActivity join = Robolectric.buildActivity(JoinMeetActivity.class, upcoming(token)).setup().get();
         // nobody checked the meeting account yet
@@ -62,10 +83,17 @@ public class JoinMeetTest {
 
         // an earlier sign-in found the account (isTM kept), but the SDK of this run has not signed in
         SpUtils.SpUser.setBoolean("isTM", true);
-        TMeetTool.logout();
         assertFalse(TMSDK.getAccountService().isLoggedIn());
         join.findViewById(R.id.tvJoinMeeting).performClick();
         assertEquals("会议服务正在加载中，请稍后", ShadowToast.getTextOfLatestToast());
         assertNull(sdkScreen());
+
+        // the refusal asked for the meeting account: the SDK starts and signs in with the backend's tokens
+        await(() -> TMSDK.getAccountService().isLoggedIn());
+        join.findViewById(R.id.tvJoinMeeting).performClick();
+        Intent[] meeting = new Intent[1];
+        await(() -> (meeting[0] = sdkScreen()) != null);
+        assertEquals(InMeetingActivity.class.getName(), meeting[0].getComponent().getClassName());
+        assertEquals("123456789", meeting[0].getStringExtra("meeting_code"));
     }
 }

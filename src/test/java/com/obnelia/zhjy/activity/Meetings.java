@@ -55,13 +55,15 @@ final class Meetings {
         }
     }
 
-    /** Runs the main looper (its frames too, so data bindings run) until done holds, for up to 5 s. */
+    /** Runs the main looper (its frames too, so data bindings run) until done holds, for up to 30 s. */
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        boolean held = done.getAsBoolean();
+        for (int i = 0; i < 1500 && !held; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
+            held = done.getAsBoolean();
         }
-        assertTrue("timed out", done.getAsBoolean());
+        assertTrue("timed out", held);
     }
 
     /** The row of a list whose view textId shows text, or null; the list is laid out first. */
