@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import com.obnelia.zhjy.AppBackend;
 import com.obnelia.zhjy.MainActivity;
 import com.obnelia.zhjy.R;
 import com.obnelia.zhjy.bean.MeetBean;
+import com.obnelia.zhjy.common.PermissionContract;
 import com.obnelia.zhjy.fragment.MainBarTeachingAndResearchActivitiesFragment;
 import com.obnelia.zhjy.model.MainBarTeachingAndResearchActivitiesFragmentModel;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -27,17 +30,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 /**
  * The public meeting list (教研活动, the third tab): an ended meeting opens its detail, which plays its first
- * recording; its recordings lead to the minutes. Meetings in other states leave the list.
+ * recording; its recordings lead to the minutes; an admin exports its participants. Meetings in other states leave the
+ * list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingListTest {
@@ -110,6 +120,24 @@ public class MeetingListTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("加入会议", ((TextView) row(list, R.id.tvMeetTitle, "会议1").findViewById(R.id.tvJoinMeeting)).getText().toString());
         main.pause().stop().destroy();
+    }
+
+    @Test
+    public void anAdminExportsTheParticipantsOfAnEndedMeeting() throws Exception {
+        String token = Meetings.signIn("roomadmin", "Admin@123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionContract.downloadNeed);
+        MeetBean ended = Meetings.call("GET", "reception/app/meeting/list?pageNum=1&pageSize=10&subject="
+                + URLEncoder.encode("开学集体备课", "UTF-8"), null, token).getJSONArray("rows").getJSONObject(0).toJavaObject(MeetBean.class);
+        MeetDetailActivity detail = Robolectric.buildActivity(MeetDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MeetDetailActivity.class).putExtra("data", ended)).setup().get();
+        TextView export = detail.findViewById(R.id.participantsDownload);
+        assertEquals(View.VISIBLE, export.getVisibility());
+        export.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvTips) != null
+                && "下载完成，是否查看".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTips)).getText()));
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "开学集体备课参会名单.xlsx");
+        byte[] xlsx = Files.readAllBytes(saved.toPath());
+        assertEquals("PK", new String(xlsx, 0, 2, StandardCharsets.US_ASCII));
     }
 
     private static MeetBean meeting(String id, String state) {
