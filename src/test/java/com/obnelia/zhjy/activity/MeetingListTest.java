@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.obnelia.zhjy.AppBackend;
 import com.obnelia.zhjy.MainActivity;
 import com.obnelia.zhjy.R;
 import com.obnelia.zhjy.bean.MeetBean;
+import com.obnelia.zhjy.bean.MeetsRecordModel;
 import com.obnelia.zhjy.common.PermissionContract;
 import com.obnelia.zhjy.fragment.MainBarTeachingAndResearchActivitiesFragment;
 import com.obnelia.zhjy.model.MainBarTeachingAndResearchActivitiesFragmentModel;
@@ -46,7 +48,7 @@ import java.util.Map;
 
 /**
  * The public meeting list (教研活动, the third tab): an ended meeting opens its detail, which plays its first
- * recording; its recordings lead to the minutes; an admin exports its participants. Meetings in other states leave the
+ * recording; its recordings lead to the minutes; an admin exports its participants and minutes. Meetings in other states leave the
  * list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -123,7 +125,7 @@ public class MeetingListTest {
     }
 
     @Test
-    public void anAdminExportsTheParticipantsOfAnEndedMeeting() throws Exception {
+    public void anAdminExportsTheParticipantsAndTheMinutesOfAnEndedMeeting() throws Exception {
         String token = Meetings.signIn("roomadmin", "Admin@123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionContract.downloadNeed);
         MeetBean ended = Meetings.call("GET", "reception/app/meeting/list?pageNum=1&pageSize=10&subject="
@@ -138,6 +140,29 @@ public class MeetingListTest {
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "开学集体备课参会名单.xlsx");
         byte[] xlsx = Files.readAllBytes(saved.toPath());
         assertEquals("PK", new String(xlsx, 0, 2, StandardCharsets.US_ASCII));
+
+        // its minutes as plain text (纯文本, the third format)
+        MeetsRecordModel recording = Meetings.call("GET", "reception/app/meetingFile/list?id=" + ended.getId(), null, token)
+                .getJSONArray("rows").getJSONObject(0).toJavaObject(MeetsRecordModel.class);
+        MeetingSummaryActivity summary = Robolectric.buildActivity(MeetingSummaryActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MeetingSummaryActivity.class).putExtra("data", recording).putExtra("data2", ended)).setup().get();
+        summary.findViewById(R.id.spinnerExport).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().performItemClick(2);
+        summary.findViewById(R.id.llExport).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("确定要导出为纯文本吗？", ((TextView) ask.findViewById(R.id.tvTips)).getText().toString());
+        ask.findViewById(R.id.btOk).performClick();
+        File text = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "开学集体备课——纯文本.txt");
+        await(() -> text.length() > 0 && new String(readAll(text), StandardCharsets.UTF_8).endsWith("前四周内容。\n"));
+        assertTrue(new String(readAll(text), StandardCharsets.UTF_8).startsWith("开学集体备课 会议纪要"));
+    }
+
+    private static byte[] readAll(File file) {
+        try {
+            return Files.readAllBytes(file.toPath());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static MeetBean meeting(String id, String state) {
