@@ -531,7 +531,7 @@ class BackendApi {
                     item.put("nickName", user.getString("nickName"));
                     item.put("phonenumber", user.getString("phonenumber"));
                     item.put("deptName", dept(user).getString("deptName"));
-                    item.put("stateView", a.getString("state").equals("0") ? "待审核" : a.getString("state").equals("1") ? "通过" : "不通过");
+                    item.put("statusView", a.getString("state").equals("0") ? "待审核" : a.getString("state").equals("1") ? "通过" : "不通过");
                     list.add(item);
                 }
             }

@@ -98,17 +98,17 @@ public class BulkNotificationEditorActivity extends BaseActivity<ActivityBulkNot
             }
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
-            String[] permission = new String[8];
+            String[] permission = new String[9];
             permission[0] = "application/msword";
             permission[1] = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
-            // This entry holds two types separated by a space. The same list is repeated in
-            // uploadFiles and both must stay in step.
-            permission[2] = "application/vnd.ms-excel application/x-excel";
+            // The same list is repeated in uploadFiles and both must stay in step.
+            permission[2] = "application/vnd.ms-excel";
             permission[3] = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
             permission[4] = "application/vnd.ms-powerpoint";
             permission[5] = "application/vnd.openxmlformats-officedocument.presentationml.presentation";
             permission[6] = "application/pdf";
             permission[7] = "text/plain";
+            permission[8] = "application/x-excel";
             intent.setType(FileMimeType.getType(permission));
             // EXTRA_MIME_TYPES limits the picker to exactly these types. setType alone gets the
             // combined value.
@@ -266,7 +266,7 @@ public class BulkNotificationEditorActivity extends BaseActivity<ActivityBulkNot
         // 10485760 bytes is 10 × 1024 × 1024.
         BaseViewModel.FileUpload fileUpload = new BaseViewModel.FileUpload(uri, 10485760L,
                 "application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document",
-                "application/vnd.ms-excel application/x-excel",
+                "application/vnd.ms-excel", "application/x-excel",
                 "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "application/vnd.ms-powerpoint",
                 "application/vnd.openxmlformats-officedocument.presentationml.presentation", "application/pdf",
                 "text/plain");

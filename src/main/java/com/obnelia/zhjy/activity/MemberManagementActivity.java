@@ -254,11 +254,11 @@ public class MemberManagementActivity extends BaseActivity<ActivityMemberManagem
             mViewModel.memberManagementSettingPermissionsBean.setIsUpload(memberManagementBean.getIsUpload());
             setPermissionsDialog = LDialog.newInstance(this);
             setPermissionsDialog.setContentView(inflate.getRoot());
-            inflate.btOk.setOnClickListener(v -> mViewModel.requestSetPermissions(Collections.singletonList(memberManagementBean.getId()), setPermissionsDialog));
+            inflate.btOk.setOnClickListener(v -> mViewModel.requestSetPermissions(new ArrayList<>(Collections.singletonList(memberManagementBean.getId())), setPermissionsDialog));
             inflate.btCancel.setOnClickListener(v -> {
                 setPermissionsDialog.dismiss();
-                // Cancel clears the id list on the shared bean. OK sends its own singleton list
-                // instead.
+                // Cancel clears the id list on the shared bean, which holds OK's one-id list after
+                // a failed save.
                 mViewModel.memberManagementSettingPermissionsBean.getId().clear();
             });
             setPermissionsDialog.show();

@@ -95,7 +95,7 @@ public class NoticeAnnouncementEditorActivity
             String[] type = {
                     "application/msword",
                     "application/vnd.openxmlformats-officedocument.wordprocessingml.document",
-                    "application/vnd.ms-excel application/x-excel",
+                    "application/vnd.ms-excel", "application/x-excel",
                     "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet",
                     "application/vnd.ms-powerpoint",
                     "application/vnd.openxmlformats-officedocument.presentationml.presentation",
@@ -255,7 +255,7 @@ public class NoticeAnnouncementEditorActivity
         mViewModel.requestUpload(new BaseViewModel.FileUpload(
                         data.getData(), 10 * 1024 * 1024L, "application/msword",
                         "application/vnd.openxmlformats-officedocument.wordprocessingml.document",
-                        "application/vnd.ms-excel application/x-excel",
+                        "application/vnd.ms-excel", "application/x-excel",
                         "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet",
                         "application/vnd.ms-powerpoint",
                         "application/vnd.openxmlformats-officedocument.presentationml.presentation",

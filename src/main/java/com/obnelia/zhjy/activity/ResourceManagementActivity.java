@@ -1,5 +1,6 @@
 package com.obnelia.zhjy.activity;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -306,9 +307,7 @@ public class ResourceManagementActivity extends BaseActivity<ActivityResourceMan
             mViewModel.requestContentTypeForUrl(fileListDTO.getOssOriUrl(), new CustomCallBack<String>() {
                 @Override
                 public void success(String s) {
-                    // This is a substring test against the pipe-joined text, so any returned type
-                    // found inside it takes the image path.
-                    if ("png|jpge|bmp|gif".contains(s)) {
+                    if (s.matches("png|jpe?g|bmp|gif")) {
                         ImageView imageView = new ImageView(ResourceManagementActivity.this);
                         mPreDialogInflate.llImgPre.addView(imageView);
                         Glide
@@ -327,7 +326,11 @@ public class ResourceManagementActivity extends BaseActivity<ActivityResourceMan
                         HashMap<String, String> httpHeader = new HashMap<>();
                         httpHeader.put("referer", "file.icve.com.cn");
                         ImageView imageView = new ImageView(ResourceManagementActivity.this);
-                        imageView.setImageBitmap(UiUtils.getNetVideoBitmap(fileListDTO.getOssOriUrl(), httpHeader));
+                        // The cover frame is fetched over the network, so off the main thread.
+                        new Thread(() -> {
+                            Bitmap cover = UiUtils.getNetVideoBitmap(fileListDTO.getOssOriUrl(), httpHeader);
+                            runOnUiThread(() -> imageView.setImageBitmap(cover));
+                        }).start();
                         GSYVideoOptionBuilder gsyVideoOption = new GSYVideoOptionBuilder();
                         gsyVideoOption
                                 .setIsTouchWiget(true) // 边播放边触摸UI

@@ -86,35 +86,11 @@ public class TopicReviewAdapter extends BaseRecyclerViewAdapter<ItemTopicReviewB
             mDetailDialog.show();
 
             mViewModel.requestItemDetail(bean.getId());
-            // With empty content the detail is still requested, but the web view and attachment
-            // list are not updated.
-            if (StringUtils.isEmpty(bean.getContent())) {
-                return;
+            // With empty content the detail is still requested (its attachments still show), but
+            // the web view is not updated.
+            if (!StringUtils.isEmpty(bean.getContent())) {
+                webView.loadData(WebTools.getCssHeadHasLabel() + bean.getContent(), "text/html; charset=UTF-8", null);
             }
-            webView.loadData(WebTools.getCssHeadHasLabel() + bean.getContent(), "text/html; charset=UTF-8", null);
-            // Attachments are gathered into a new list for this click only.
-            List<AttachmentBean> list = new ArrayList<>();
-            mViewModel.topicReviewBean.observe(activity, idReadBean -> {
-                // Null is the value the dialog sets on show and dismiss, so it means there is no
-                // detail yet.
-                if (idReadBean == null) {
-                    return;
-                }
-                List<UploadRes> attrList = idReadBean.getUploadFileList();
-                // A null or empty upload list leaves the attachment adapter as it was.
-                if (attrList != null && attrList.size() > 0) {
-                    for (UploadRes res : attrList) {
-                        AttachmentBean attBean = new AttachmentBean();
-                        attBean.fileName = res.getFileName();
-                        attBean.url = res.getOssOriUrl();
-                        list.add(attBean);
-
-                    }
-
-                    mAttachmentListAdapter.setList(list);
-                }
-
-            });
         });
         holder.inflate.tvCommentModeration.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
@@ -163,6 +139,30 @@ public class TopicReviewAdapter extends BaseRecyclerViewAdapter<ItemTopicReviewB
         binding.rvAttachmentList.setLayoutManager(new LinearLayoutManager(mActivity));
         mAttachmentListAdapter = new AttachmentListAdapter(null, mViewModel);
         binding.rvAttachmentList.setAdapter(mAttachmentListAdapter);
+        // One observer for the shared dialog: each loaded detail fills the attachment list.
+        mViewModel.topicReviewBean.observe((androidx.lifecycle.LifecycleOwner) mActivity, idReadBean -> {
+            // Null is the value the dialog sets on show and dismiss, so it means there is no
+            // detail yet.
+            if (idReadBean == null) {
+                return;
+            }
+            // Attachments are gathered into a new list for each loaded detail.
+            List<AttachmentBean> list = new ArrayList<>();
+            List<UploadRes> attrList = idReadBean.getUploadFileList();
+            // A null or empty upload list leaves the attachment adapter as it was.
+            if (attrList != null && attrList.size() > 0) {
+                for (UploadRes res : attrList) {
+                    AttachmentBean attBean = new AttachmentBean();
+                    attBean.fileName = res.getFileName();
+                    attBean.url = res.getOssOriUrl();
+                    list.add(attBean);
+
+                }
+
+                mAttachmentListAdapter.setList(list);
+            }
+
+        });
         binding.setModel(mViewModel);
         // A lifecycle owner is needed so the layout's bindings to mViewModel update while the
         // dialog is open.

@@ -207,12 +207,6 @@ public class BaseViewModel extends ViewModel {
                 }
             }
         });
-
-        // This runs right after the request above is queued, before its reply. Both replies write
-        // teachingAndResearchOfficeBeans, so observers keep whichever arrives last.
-        if (teachingAndResearchOfficeBeans.getValue() == null) {
-            requestTeachingAndResearchOfficeBeans();
-        }
     }
 
     public void requestIsMeetingMembers() {
