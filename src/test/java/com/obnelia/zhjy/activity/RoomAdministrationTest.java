@@ -35,6 +35,7 @@ import com.obnelia.zhjy.MainActivity;
 import com.obnelia.zhjy.R;
 import com.obnelia.zhjy.bean.MemberManagementBean;
 import com.obnelia.zhjy.model.ApplyToJoinTheReviewActivityModel;
+import com.obnelia.zhjy.model.GroupNotificationActivityModel;
 import com.obnelia.zhjy.model.MemberManagementActivityModel;
 import com.obnelia.zhjy.model.NotificationAnnouncementActivityModel;
 import com.obnelia.zhjy.tools.SpUtils;
@@ -237,18 +238,31 @@ public class RoomAdministrationTest {
     }
 
     @Test
-    public void bulkMessageReachesEveryMember() throws Exception {
-        api("POST", "teachingResearch/teachingResearchMessage/", admin,
-                "{\"teachingResearchId\":\"" + ROOM + "\",\"title\":\"周三集体备课提醒\",\"content\":\"<p>请带上教案。</p>\",\"sort\":9}");
+    public void bulkMessageWrittenInTheEditorReachesEveryMember() throws Exception {
         GroupNotificationActivity screen = openFromMe(R.id.llBulkNotification, GroupNotificationActivity.class);
-        awaitRow(screen.findViewById(R.id.rvList), "周三集体备课提醒", null).findViewById(R.id.tvBulk).performClick();
+        RecyclerView list = screen.findViewById(R.id.rvList);
+        awaitRow(list, "请完善个人信息", null);
+        screen.findViewById(R.id.tvAdd).performClick();
+        BulkNotificationEditorActivity editor = open(BulkNotificationEditorActivity.class, shadowOf(screen).getNextStartedActivity());
+        ((EditText) editor.findViewById(R.id.etTitle)).setText("周三集体备课提醒");
+        editor.findViewById(R.id.tvCreationDateValue).performClick();
+        ((DatimePicker) ShadowDialog.getLatestDialog()).getOkView().performClick();
+        WebView page = webView(editor.findViewById(R.id.llWebView));
+        shadowOf(page).getWebChromeClient().onProgressChanged(page, 100);
+        editor.findViewById(R.id.tvSave).performClick();
+        shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue("\"<p>请带上教案。</p>\"");
+        AppBackend.await(editor::isFinishing);
+
+        new ViewModelProvider(screen).get(GroupNotificationActivityModel.class).refresh();
+        awaitRow(list, "周三集体备课提醒", null).findViewById(R.id.tvBulk).performClick();
         Dialog ack = shown();
         assertEquals("是否确认群发给教研室所有成员?", ((TextView) ack.findViewById(R.id.tvTips)).getText().toString());
         ack.findViewById(R.id.btOk).performClick();
         AppBackend.await(() -> "群发成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
         String teacher = AppBackend.token("teacher", "Teacher@123");
-        assertNotNull(find(get("system/message/list?pageNum=1&pageSize=100", teacher), "title", "周三集体备课提醒"));
+        JSONObject message = find(get("system/message/list?pageNum=1&pageSize=100", teacher), "title", "周三集体备课提醒");
+        assertEquals("<p>请带上教案。</p>", api("GET", "system/message/" + message.getString("id"), teacher, null).getJSONObject("data").getString("content"));
         JSONObject sent = find(rows("teachingResearch/teachingResearchMessage/list?pageNum=1&pageSize=100&teachingResearchId=" + ROOM), "title", "周三集体备课提醒");
         assertEquals("1", sent.getString("status"));
         api("DELETE", "teachingResearch/teachingResearchMessage/" + sent.getString("id"), admin, null);
@@ -258,7 +272,8 @@ public class RoomAdministrationTest {
     public void topicIsRejectedWithAReasonAndACommentApproved() throws Exception {
         String teacher = AppBackend.token("teacher", "Teacher@123");
         api("POST", "teachingResearch/teachingResearchTopic/", teacher,
-                "{\"teachingResearchId\":\"" + ROOM + "\",\"title\":\"实训周安排讨论\",\"content\":\"<p>实训周放在第几周？</p>\"}");
+                "{\"teachingResearchId\":\"" + ROOM + "\",\"title\":\"实训周安排讨论\",\"content\":\"\","
+                        + "\"uploadFileList\":[{\"fileName\":\"实训周.txt\",\"ossOriUrl\":\"" + AppBackend.url() + "/files/seed/plan.txt\"}]}");
         String topic = find(get("teachingResearch/teachingResearchTopic/initiateList?pageNum=1&pageSize=100", teacher), "title", "实训周安排讨论").getString("id");
         api("PUT", "teachingResearch/teachingResearchTopic/submit", teacher, "{\"idList\":[\"" + topic + "\"]}");
         api("POST", "teachingResearch/teachingResearchComment/", teacher, "{\"topicId\":\"401\",\"content\":\"先做需求分析再分组。\"}");
@@ -267,6 +282,13 @@ public class RoomAdministrationTest {
 
         TopicReviewActivity screen = openFromMe(R.id.llTopicReview, TopicReviewActivity.class);
         RecyclerView list = screen.findViewById(R.id.rvList);
+        // a topic with only an attachment: the detail shows the attachment
+        awaitRow(list, "实训周安排讨论", null).findViewById(R.id.tvDetail).performClick();
+        Dialog detail = shown();
+        RecyclerView attachments = detail.findViewById(R.id.rvAttachmentList);
+        AppBackend.await(() -> attachments.getAdapter().getItemCount() == 1);
+        detail.findViewById(R.id.btCancel).performClick();
+
         awaitRow(list, "实训周安排讨论", null).findViewById(R.id.tvAudit).performClick();
         Dialog dialog = shown();
         dialog.findViewById(R.id.rbDoNotPass).performClick();
