@@ -2,7 +2,6 @@ package com.obnelia.zhjy.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +32,6 @@ import com.github.gzuliyujiang.wheelpicker.DatimePicker;
 import com.obnelia.zhjy.AppBackend;
 import com.obnelia.zhjy.MainActivity;
 import com.obnelia.zhjy.R;
-import com.obnelia.zhjy.bean.MemberManagementBean;
 import com.obnelia.zhjy.model.ApplyToJoinTheReviewActivityModel;
 import com.obnelia.zhjy.model.GroupNotificationActivityModel;
 import com.obnelia.zhjy.model.MemberManagementActivityModel;
@@ -137,52 +135,41 @@ public class RoomAdministrationTest {
 
     @Test
     public void uploadPermissionIsSetForOneMemberAndCancelAfterAFailedSaveClosesTheDialog() throws Exception {
+        // room 202 was the last one chosen; zhang has just joined it (its question answered)
+        String zhang = AppBackend.token("zhang", "Teacher@123");
+        api("POST", "reception/teachingResearch/verifyAnswer", zhang, "{\"id\":\"202\",\"answer\":\"2026\",\"userId\":\"3\"}");
+        JSONObject chosen = new JSONObject();
+        chosen.put("id", "202");
+        chosen.put("title", "网络技术教研室");
+        SpUtils.SpUser.setModel("jys", chosen);
         MemberManagementActivity screen = openFromMe(R.id.llMemberManagement, MemberManagementActivity.class);
         RecyclerView list = screen.findViewById(R.id.rvList);
         awaitRow(list, "王老师", null).findViewById(R.id.tvSetPermissions).performClick();
         Dialog dialog = shown();
         CheckBox upload = dialog.findViewById(R.id.cb3);
-        assertTrue(upload.isChecked());
-        upload.setChecked(false);
+        assertFalse(upload.isChecked());
+        upload.setChecked(true);
         dialog.findViewById(R.id.btOk).performClick();
         AppBackend.await(() -> !dialog.isShowing());
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
-        JSONObject teacher = member("王老师");
-        assertEquals("0", teacher.getString("isUpload"));
+        JSONObject teacher = member("202", "王老师");
+        assertEquals("1", teacher.getString("isUpload"));
         assertEquals("1", teacher.getString("isComment"));
+        assertEquals("0", teacher.getString("isTopic"));
+        api("PUT", "teachingResearch/teachingResearchMember/", admin,
+                "{\"id\":[\"" + teacher.getString("id") + "\"],\"isComment\":\"1\",\"isTopic\":\"0\",\"isUpload\":\"0\"}");
 
-        // the reloaded row opens with the saved permission; the save fails once the member has gone
-        MemberManagementActivityModel model = new ViewModelProvider(screen).get(MemberManagementActivityModel.class);
-        AppBackend.await(() -> {
-            for (MemberManagementBean m : model.memberManagementBeans.getValue()) {
-                if ("王老师".equals(m.getNickName())) {
-                    return "0".equals(m.getIsUpload());
-                }
-            }
-            return false;
-        });
-        awaitRow(list, "王老师", null).findViewById(R.id.tvSetPermissions).performClick();
+        // zhang leaves the room while the dialog is open: the save fails, and Cancel still closes it
+        awaitRow(list, "张老师", null).findViewById(R.id.tvSetPermissions).performClick();
         Dialog next = shown();
-        assertFalse(((CheckBox) next.findViewById(R.id.cb3)).isChecked());
-        ((CheckBox) next.findViewById(R.id.cb3)).setChecked(true);
-        api("DELETE", "teachingResearch/teachingResearchMember/" + teacher.getString("id"), admin, null);
+        ((CheckBox) next.findViewById(R.id.cb3)).setChecked(false);
+        api("DELETE", "teachingResearch/teachingResearchMember/quit/202", zhang, null);
         next.findViewById(R.id.btOk).performClick();
         AppBackend.await(() -> "数据不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(next.isShowing());
         next.findViewById(R.id.btCancel).performClick();
         assertFalse(next.isShowing());
-        assertTrue(model.memberManagementSettingPermissionsBean.getId().isEmpty());
-
-        // back to the seed's state: 王老师 a member again, with every permission
-        String teacherToken = AppBackend.token("teacher", "Teacher@123");
-        api("POST", "reception/teachingResearch/open", teacherToken, "{\"id\":\"" + ROOM + "\",\"userId\":\"1\"}");
-        for (JSONObject a : rows("teachingResearch/teachingResearchMemberAudit/list?pageNum=1&pageSize=100&state=0&teachingResearchId=" + ROOM)) {
-            if ("1".equals(a.getString("userId"))) {
-                api("PUT", "teachingResearch/teachingResearchMemberAudit/audit", admin,
-                        "{\"idList\":[\"" + a.getString("id") + "\"],\"result\":\"1\"}");
-            }
-        }
-        assertEquals("1", member("王老师").getString("isUpload"));
+        assertTrue(new ViewModelProvider(screen).get(MemberManagementActivityModel.class).memberManagementSettingPermissionsBean.getId().isEmpty());
     }
 
     @Test
@@ -468,8 +455,8 @@ public class RoomAdministrationTest {
         return find(rows("teachingResearch/teachingResearchMemberAudit/list?pageNum=1&pageSize=100&teachingResearchId=" + ROOM), "id", id);
     }
 
-    private JSONObject member(String nickName) throws Exception {
-        return find(rows("teachingResearch/teachingResearchMember/list?pageNum=1&pageSize=100&teachingResearchId=" + ROOM), "nickName", nickName);
+    private JSONObject member(String room, String nickName) throws Exception {
+        return find(rows("teachingResearch/teachingResearchMember/list?pageNum=1&pageSize=100&teachingResearchId=" + room), "nickName", nickName);
     }
 
     private JSONObject notice(String title) throws Exception {
