@@ -47,6 +47,9 @@ public class TitleBar extends FrameLayout {
         rightView.setGravity(Gravity.CENTER_VERTICAL);
         rightView.setPadding(pad, 0, pad, 0);
         addView(rightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END));
+        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
+        rightView.setText(a.getText(R.styleable.TitleBar_rightTitle));
+        a.recycle();
 
         lineView = new View(context);
         lineView.setBackgroundColor(Color.parseColor("#ECECEC"));

@@ -408,6 +408,8 @@ class BackendApi {
         boolean pending = me != null && !db.select("joinAudits", a -> room.getString("id").equals(a.getString("teachingResearchId"))
                 && me.getString("id").equals(a.getString("userId")) && "0".equals(a.getString("state"))).isEmpty();
         item.put("auditState", pending ? "0" : null);
+        // the label of the row's join button, for this viewer
+        item.put("viewState", item.getIntValue("isJoin") == 1 ? "进入" : pending ? "审核中" : "加入");
         return item;
     }
 

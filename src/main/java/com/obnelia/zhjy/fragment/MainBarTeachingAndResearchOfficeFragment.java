@@ -164,7 +164,7 @@ public class MainBarTeachingAndResearchOfficeFragment extends BaseFragment<Fragm
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser){
+        if (isVisibleToUser && mInflater != null){
             // Posted so clearFocus runs after the pending UI work rather than immediately.
             mInflater.etSearch.post(() -> mInflater.etSearch.clearFocus());
             // This hint can arrive before the view model is assigned, so refresh only once it
