@@ -12,10 +12,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -104,11 +106,39 @@ public class HomeScreensTest {
         RecyclerView rooms = home.findViewById(R.id.rvTeachingAndResearchOfficeList);
         assertTrue(texts(row(rooms, "软件技术教研室")).contains("进入"));
 
-        // a member's room opens its page
+        // a member's room opens its page, the banner the collective lesson preparation page
         row(rooms, "软件技术教研室").findViewById(R.id.tvOk).performClick();
         Intent room = shadowOf(main).getNextStartedActivity();
         assertEquals(TeachingAndResearchOfficeActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("201", room.getStringExtra("data"));
+        assertEquals(AppBackend.url() + "/h5/#/departmentInfo?id=201", pageOf(TeachingAndResearchOfficeActivity.class, room));
+        home.findViewById(R.id.ivCollectiveLessonPreparation).performClick();
+        Intent lessons = shadowOf(main).getNextStartedActivity();
+        assertEquals(AppBackend.url() + "/h5/#/mJtbk?id=59505f63809e46fd991dfa41960e25f5",
+                pageOf(CollectiveLessonPreparationActivity.class, lessons));
+    }
+
+    /** The address the web page screen started by intent loads. */
+    private static String pageOf(Class<? extends Activity> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        ActivityController<? extends Activity> page = Robolectric.buildActivity(type, intent).setup();
+        WebView web = webView(page.get().findViewById(R.id.parent));
+        String url = shadowOf(web).getLastLoadedUrl();
+        page.pause().stop().destroy();
+        return url;
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView web = webView(((ViewGroup) view).getChildAt(i));
+            if (web != null) {
+                return web;
+            }
+        }
+        return null;
     }
 
     @Test

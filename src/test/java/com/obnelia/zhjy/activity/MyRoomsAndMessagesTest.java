@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,11 +83,18 @@ public class MyRoomsAndMessagesTest {
     }
 
     @Test
-    public void twoSelectedRoomsAreQuitTogether() throws Exception {
+    public void myRoomsNarrowByKeywordAndTwoSelectedAreQuitTogether() throws Exception {
         MyClassroomActivity rooms = fromMeTab(R.id.llMyClassroom, MyClassroomActivity.class);
         RecyclerView list = rooms.findViewById(R.id.rvTeachingAndResearchRoomList);
         until(() -> list.getChildCount() == 2);
         assertEquals(View.GONE, rooms.findViewById(R.id.ivNoData).getVisibility());
+        EditText search = rooms.findViewById(R.id.etSearch);
+        search.setText("网络");
+        rooms.findViewById(R.id.search).performClick();
+        until(() -> list.getChildCount() == 1 && row(list, "网络技术教研室") != null);
+        search.setText("");
+        rooms.findViewById(R.id.search).performClick();
+        until(() -> list.getChildCount() == 2);
 
         row(list, "软件技术教研室").performClick();
         row(list, "网络技术教研室").performClick();

@@ -18,6 +18,7 @@ import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -142,12 +143,15 @@ public class NewsAndResourcesTest {
     }
 
     @Test
-    public void documentResourceFromTheResourceListShowsItsPagesAndCountsTheView() throws Exception {
+    public void documentResourceFoundInTheResourceListShowsItsPagesAndCountsTheView() throws Exception {
         View home = home();
         home.findViewById(R.id.tvMoreResources).performClick();
         Activity list = open(ResourceListActivity.class, started((Activity) home.getContext(), ResourceListActivity.class));
         RecyclerView resources = list.findViewById(R.id.rvResourceRecommendationList);
         until(() -> resources.getChildCount() == 2);
+        ((EditText) list.findViewById(R.id.etSearch)).setText("课程标准");
+        list.findViewById(R.id.search).performClick();
+        until(() -> resources.getChildCount() == 1);
 
         row(resources, "Java 程序设计课程标准").performClick();
         Intent intent = started(list, ResourceRecommendationDetailsActivity.class);
