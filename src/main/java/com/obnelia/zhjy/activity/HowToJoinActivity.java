@@ -67,9 +67,8 @@ public class HowToJoinActivity extends BaseActivity<ActivityHowToJoinBinding, Ho
             } else {
                 mInflater.rgIsCheck.clearCheck();
             }
-            // The method must be non-null here, because a switch on a null String throws. Unknown
-            // codes clear the group.
-            switch (v.getJoiningMethod()) {
+            // Unknown codes, and a method the server left out, clear the group.
+            switch (String.valueOf(v.getJoiningMethod())) {
                 case "1":
                     mInflater.rb1.setChecked(true);
                     break;

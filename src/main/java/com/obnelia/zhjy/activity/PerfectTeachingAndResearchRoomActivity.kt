@@ -323,7 +323,7 @@ class PerfectTeachingAndResearchRoomActivity :
             // 获取专业数据
             inflate.ivNoData.visibility = if (it?.isEmpty() == true) View.VISIBLE else View.GONE
             val certBeans = mViewModel!!.certBeans.value!!
-            val selectedClassroom = mViewModel!!.selectedClassroom.value!!
+            val selectedClassroom = mViewModel!!.selectedClassroom.value ?: return@observe
             // The same resync runs whenever certBeans changes, so refreshed and loaded-more pages
             // show current selections as ticked.
             for (bean in certBeans) {

@@ -153,7 +153,7 @@ public class ParticipatedInTopicDiscussionFragmentModel extends BaseViewModel {
         delete("teachingResearch/teachingResearchComment/" + Arrays.toString(id).replaceAll("[\\[\\]]", "").trim(), null, new CustomCallBack<JSONObject>() {
             @Override
             public void success(JSONObject jsonObject) {
-                ToastUtils.show("提交成功");
+                ToastUtils.show("删除成功");
                 itemChange.setValue(true);
             }
         });
