@@ -6,11 +6,14 @@ import static com.obnelia.zhjy.MineScreens.q;
 import static com.obnelia.zhjy.MineScreens.row;
 import static com.obnelia.zhjy.MineScreens.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -148,6 +151,29 @@ public class MineTopicDiscussionTest {
         assertEquals(1, left.size());
         assertEquals(tag + "乙", left.get(0).getString("title"));
         await(() -> row(list, R.id.cbSelect, tag + "甲") == null && row(list, R.id.cbSelect, tag + "乙") != null);
+    }
+
+    @Test
+    public void myTopicSavedInTheWebDialogIsReloaded() throws Exception {
+        newTopic(tag + "丙");
+        String id = myTopics().get(0).getString("id");
+        View page = page(0, TopicDiscussionInitiatedFragment.class).requireView();
+        TopicDiscussionInitiatedFragmentModel model = new ViewModelProvider(screen.get()).get(TopicDiscussionInitiatedFragmentModel.class);
+        await(() -> model.topicDiscussionInitiatedBeans.getValue() != null);
+        RecyclerView list = page.findViewById(R.id.rvList);
+        search(page, tag);
+        await(() -> rows(list).size() == 1 && row(list, R.id.cbSelect, tag + "丙") != null);
+
+        row(list, R.id.cbSelect, tag + "丙").findViewById(R.id.tvEdit).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        WebView web = MineScreens.views(dialog.getWindow().getDecorView(), WebView.class).get(0);
+        assertTrue(shadowOf(web).getLastLoadedUrl(),
+                shadowOf(web).getLastLoadedUrl().endsWith("/h5/#/dialogwebview?token=" + teacher + "&type=0&id=" + id));
+        // the page saves the topic, then hands the app zhjys://
+        api(teacher, "PUT", "teachingResearch/teachingResearchTopic/", Map.of("id", id, "title", tag + "丁", "content", "<p>改</p>"));
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, MineScreens.navigation("zhjys://saved")));
+        assertFalse(dialog.isShowing());
+        await(() -> row(list, R.id.cbSelect, tag + "丁") != null);
     }
 
     @Test
