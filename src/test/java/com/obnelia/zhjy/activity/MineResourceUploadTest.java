@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.EditText;
@@ -47,13 +46,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
-import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
 
 /**
  * 资源上传 from 我的: a new resource with a cover and a file, picked as the system picker returns them (content
- * URIs), goes up to the object store and is saved; the form refuses to save without a title.
+ * URIs), goes up to the object store and is saved; the form refuses to save without a title. One of my resources is
+ * edited from my list and deleted there. Each test removes the resources it made.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineResourceUploadTest {
@@ -84,7 +84,7 @@ public class MineResourceUploadTest {
         list.pause().stop().destroy();
         main.pause().stop().destroy();
         for (JSONObject r : mine().toJavaList(JSONObject.class)) {
-            if (title.equals(r.getString("title"))) {
+            if (r.getString("title").startsWith(title)) {
                 api(teacher, "DELETE", "resources/resources/" + r.getString("id"), null);
             }
         }
@@ -95,14 +95,12 @@ public class MineResourceUploadTest {
     }
 
     /**
-     * What the system picker returns for a file: its content URI, from the app's file provider. Its content is
-     * registered as the stream the resolver opens (a provider's file descriptor can't be closed under Robolectric on
-     * Java 17 without opening java.io).
+     * What the system picker returns for a file: a content URI of the app's file provider (external-path "external"),
+     * whose content is registered as the stream the resolver opens (a provider's file descriptor can't be closed under
+     * Robolectric on Java 17 without opening java.io).
      */
-    private static Intent picked(String name, byte[] data) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), name);
-        Files.write(file.toPath(), data);
-        Uri uri = FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.obnelia.zhjy.fileprovider", file);
+    private static Intent picked(String name, byte[] data) {
+        Uri uri = Uri.parse("content://com.obnelia.zhjy.fileprovider/external/" + name);
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(data));
         return new Intent().setData(uri);
     }
@@ -184,5 +182,37 @@ public class MineResourceUploadTest {
         await(() -> row(mine, R.id.cbSelect, title) != null);
         assertEquals("软件技术教研室", ((TextView) row(mine, R.id.cbSelect, title)
                 .findViewById(R.id.tvAffiliatedTeachingAndResearchDepartmentValue)).getText().toString());
+    }
+
+    @Test
+    public void myResourceIsEditedThenDeleted() throws Exception {
+        api(teacher, "POST", "resources/resources/", Map.of("teachingResearchId", "201", "title", title, "authorView", "王老师",
+                "typeId", "42", "classificationGroupClassId", "11", "classificationIdJson", List.of("31"),
+                "uploadFileList", List.of(Map.of("fileName", "课件.txt", "ossOriUrl", AppBackend.url() + "/files/seed/standard.txt"))));
+        RecyclerView mine = list.get().findViewById(R.id.rvList);
+        list.pause().stop().restart().resume();
+        await(() -> row(mine, R.id.cbSelect, title) != null);
+
+        row(mine, R.id.cbSelect, title).findViewById(R.id.tvEdit).performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(list.get()).getNextStartedActivityForResult();
+        form = Robolectric.buildActivity(ResourceUploadEditingActivity.class, edit.intent).setup();
+        EditText name = form.get().findViewById(R.id.etResourceTitle);
+        await(() -> title.equals(name.getText().toString()));
+        assertEquals("课件.txt", ((TextView) form.get().findViewById(R.id.tvUploadFileName)).getText().toString());
+        name.setText(title + "修订");
+        form.get().findViewById(R.id.tvSave).performClick();
+        await(form.get()::isFinishing);
+        assertEquals(1, shadowOf(form.get()).getResultCode());
+        shadowOf(list.get()).receiveResult(edit.intent, 1, null);
+        await(() -> row(mine, R.id.cbSelect, title + "修订") != null);
+        assertEquals("教学课件", ((TextView) row(mine, R.id.cbSelect, title + "修订").findViewById(R.id.tvResourceClassificationValue)).getText().toString());
+
+        row(mine, R.id.cbSelect, title + "修订").findViewById(R.id.tvDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btOk).performClick();
+        await(() -> "删除成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        for (JSONObject r : mine().toJavaList(JSONObject.class)) {
+            assertFalse(r.getString("title"), r.getString("title").startsWith(title));
+        }
+        await(() -> row(mine, R.id.cbSelect, title + "修订") == null);
     }
 }
