@@ -48,8 +48,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 话题讨论 from 我的: my topics (submit for review, delete) and my comments (edit, delete), against the backend
- * stand-in. Each test makes its own topics in room 201 and removes them after.
+ * 话题讨论 from 我的: my topics (submit for review, delete, edit in the web dialog) and my comments (edit, delete),
+ * against the backend stand-in. Each test makes its own topics or comments in room 201 and removes them after.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTopicDiscussionTest {
@@ -76,6 +76,9 @@ public class MineTopicDiscussionTest {
         }
         if (!ids.isEmpty()) {
             api(teacher, "DELETE", "teachingResearch/teachingResearchTopic/" + String.join(", ", ids), null);
+        }
+        for (Object c : api(teacher, "GET", "teachingResearch/teachingResearchComment/participateList?content=" + q(tag), null).getJSONArray("rows")) {
+            api(teacher, "DELETE", "teachingResearch/teachingResearchComment/" + ((JSONObject) c).getString("id"), null);
         }
     }
 
@@ -178,12 +181,10 @@ public class MineTopicDiscussionTest {
 
     @Test
     public void myCommentIsEditedThenDeleted() throws Exception {
-        newTopic(tag);
-        String topicId = myTopics().get(0).getString("id");
-        api(teacher, "PUT", "teachingResearch/teachingResearchTopic/submit", Map.of("idList", List.of(topicId)));
-        api(AppBackend.token("roomadmin", "Admin@123"), "PUT", "teachingResearch/teachingResearchTopic/audit",
-                Map.of("idList", List.of(topicId), "result", "1"));
-        api(teacher, "POST", "teachingResearch/teachingResearchComment/", Map.of("topicId", topicId, "content", tag + "初稿"));
+        // a comment of mine on an approved topic of room 201
+        JSONObject topic = api(teacher, "GET", "teachingResearch/teachingResearchTopic/list?teachingResearchId=201", null)
+                .getJSONArray("rows").getJSONObject(0);
+        api(teacher, "POST", "teachingResearch/teachingResearchComment/", Map.of("topicId", topic.getString("id"), "content", tag + "初稿"));
 
         View page = page(1, ParticipatedInTopicDiscussionFragment.class).requireView();
         ParticipatedInTopicDiscussionFragmentModel model = new ViewModelProvider(screen.get()).get(ParticipatedInTopicDiscussionFragmentModel.class);
@@ -192,7 +193,7 @@ public class MineTopicDiscussionTest {
         search(page, tag);
         await(() -> rows(list).size() == 1 && row(list, R.id.cbSelect, tag + "初稿") != null);
         View row = rows(list).get(0);
-        assertEquals(tag, ((TextView) row.findViewById(R.id.tvBelongsToTopicValue)).getText().toString());
+        assertEquals(topic.getString("title"), ((TextView) row.findViewById(R.id.tvBelongsToTopicValue)).getText().toString());
 
         row.findViewById(R.id.tvEdit).performClick();
         Dialog edit = ShadowDialog.getLatestDialog();
