@@ -6,13 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 import android.webkit.WebResourceRequest;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -22,7 +25,9 @@ import com.obnelia.zhjy.tools.SpUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -128,6 +133,28 @@ public final class MineScreens {
                 return Map.of();
             }
         };
+    }
+
+    /** The app's file provider as the manifest declares it, with the types of the files the tests pick. */
+    public static void filePicker() {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
+        Robolectric.buildContentProvider(FileProvider.class).create(RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveContentProvider("com.obnelia.zhjy.fileprovider", PackageManager.GET_META_DATA));
+    }
+
+    /**
+     * Taps a button that opens the system picker and answers it as the picker does: a content URI of the app's file
+     * provider (external-path "external"), whose content is registered as the stream the resolver opens (a
+     * provider's file descriptor can't be closed under Robolectric on Java 17 without opening java.io).
+     */
+    public static void pick(Activity screen, View button, String name, byte[] data) {
+        button.performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.getAction());
+        Uri uri = Uri.parse("content://com.obnelia.zhjy.fileprovider/external/" + name);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(data));
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
     /** What the popup window shown last holds. */

@@ -9,16 +9,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.view.View;
-import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,13 +34,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -66,11 +59,7 @@ public class MineResourceUploadTest {
 
     @Before
     public void signIn() throws Exception {
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
-        // the app's file provider, as the manifest declares it
-        Robolectric.buildContentProvider(FileProvider.class).create(RuntimeEnvironment.getApplication().getPackageManager()
-                .resolveContentProvider("com.obnelia.zhjy.fileprovider", PackageManager.GET_META_DATA));
+        MineScreens.filePicker();
         teacher = AppBackend.token("teacher", "Teacher@123");
         main = MineScreens.signedIn(teacher);
         list = MineScreens.open(main, R.id.llResourceUpload, ResourceUploadActivity.class);
@@ -92,24 +81,6 @@ public class MineResourceUploadTest {
 
     private JSONArray mine() throws Exception {
         return api(teacher, "GET", "resources/resources/member/list", null).getJSONArray("rows");
-    }
-
-    /**
-     * What the system picker returns for a file: a content URI of the app's file provider (external-path "external"),
-     * whose content is registered as the stream the resolver opens (a provider's file descriptor can't be closed under
-     * Robolectric on Java 17 without opening java.io).
-     */
-    private static Intent picked(String name, byte[] data) {
-        Uri uri = Uri.parse("content://com.obnelia.zhjy.fileprovider/external/" + name);
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(data));
-        return new Intent().setData(uri);
-    }
-
-    private void pick(View button, String name, byte[] data) throws Exception {
-        button.performClick();
-        ShadowActivity.IntentForResult asked = shadowOf(form.get()).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.getAction());
-        shadowOf(form.get()).receiveResult(asked.intent, Activity.RESULT_OK, picked(name, data));
     }
 
     @Test
@@ -141,10 +112,10 @@ public class MineResourceUploadTest {
         }
 
         byte[] cover = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 13};
-        pick(screen.findViewById(R.id.ivCover), "cover.png", cover);
+        MineScreens.pick(screen, screen.findViewById(R.id.ivCover), "cover.png", cover);
         await(() -> bean.getImage() != null);
         byte[] document = "%PDF-1.4 教案".getBytes(StandardCharsets.UTF_8);
-        pick(screen.findViewById(R.id.tvUpload), "lesson.pdf", document);
+        MineScreens.pick(screen, screen.findViewById(R.id.tvUpload), "lesson.pdf", document);
         await(() -> !bean.getUploadFileList().isEmpty());
         String fileName = bean.getUploadFileList().get(0).getFileName();
         assertTrue(fileName, fileName.endsWith(".pdf"));

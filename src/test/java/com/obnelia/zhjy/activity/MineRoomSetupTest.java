@@ -4,9 +4,12 @@ import static com.obnelia.zhjy.MineScreens.api;
 import static com.obnelia.zhjy.MineScreens.await;
 import static com.obnelia.zhjy.MineScreens.row;
 import static com.obnelia.zhjy.MineScreens.rows;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -39,8 +42,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Room set-up from 我的, as the admin of 软件技术教研室 (201): its join method (加入方式) and its certificates
- * (完善教研室), saved to the backend stand-in. What a test changes on room 201 is put back after it.
+ * Room set-up from 我的, as the admin of 软件技术教研室 (201): its join method and invite link (加入方式) and its cover,
+ * introduction and certificates (完善教研室), saved to the backend stand-in. What a test changes on room 201 is put back after it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineRoomSetupTest {
@@ -52,6 +55,7 @@ public class MineRoomSetupTest {
 
     @Before
     public void remember() throws Exception {
+        MineScreens.filePicker();
         admin = AppBackend.token("roomadmin", "Admin@123");
         joining = api(admin, "GET", "teachingResearch/teachingResearch/joiningMethod/201", null).getJSONObject("data");
         room = api(admin, "GET", "teachingResearch/teachingResearch/201", null).getJSONObject("data");
@@ -98,12 +102,15 @@ public class MineRoomSetupTest {
         await(() -> "操作成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         JSONObject stored = api(admin, "GET", "teachingResearch/teachingResearch/joiningMethod/201", null).getJSONObject("data");
         assertEquals("2", stored.getString("joiningMethod"));
+        screen.findViewById(R.id.tvCopy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(stored.getString("qrCodeUrl"), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("教研室的第一门课是什么？", stored.getString("question"));
         assertEquals("Java程序设计", stored.getString("answer"));
     }
 
     @Test
-    public void certificateAddedToTheRoomIsStored() throws Exception {
+    public void coverIntroductionAndAddedCertificateAreStored() throws Exception {
         PerfectTeachingAndResearchRoomActivity screen = openFromMe(R.id.llImproveTheTeachingAndResearchRoom, PerfectTeachingAndResearchRoomActivity.class);
         PerfectTeachingAndResearchRoomActivityModel model = new ViewModelProvider(screen).get(PerfectTeachingAndResearchRoomActivityModel.class);
         // the first room the user administers is chosen, then read in full
@@ -123,14 +130,22 @@ public class MineRoomSetupTest {
         assertEquals(before + 1, rows(chosen).size());
         assertEquals("网络工程师", ((TextView) rows(chosen).get(before).findViewById(R.id.tvTitle)).getText().toString());
 
+        byte[] cover = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 13, 1};
+        MineScreens.pick(screen, screen.findViewById(R.id.ivCover), "room.png", cover);
+        await(() -> !room.getString("imageUrl").equals(model.selectedClassroom.getValue().getImageUrl()));
+        ((EditText) screen.findViewById(R.id.etSynopsis)).setText("<p>课程思政与项目教学。</p>");
+
         screen.findViewById(R.id.tvSave).performClick();
         await(() -> "操作成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        List<String> stored = new ArrayList<>();
-        for (Object c : api(admin, "GET", "teachingResearch/teachingResearch/201", null).getJSONObject("data").getJSONArray("certificateList")) {
-            stored.add(((JSONObject) c).getString("certificateName"));
+        JSONObject stored = api(admin, "GET", "teachingResearch/teachingResearch/201", null).getJSONObject("data");
+        List<String> certificates = new ArrayList<>();
+        for (Object c : stored.getJSONArray("certificateList")) {
+            certificates.add(((JSONObject) c).getString("certificateName"));
         }
-        assertEquals(before + 1, stored.size());
-        assertTrue(stored.toString(), stored.contains("网络工程师"));
+        assertEquals(before + 1, certificates.size());
+        assertTrue(certificates.toString(), certificates.contains("网络工程师"));
+        assertEquals("<p>课程思政与项目教学。</p>", stored.getString("introduction"));
+        assertArrayEquals(cover, MineScreens.fetch(stored.getString("imageUrl")));
     }
 
     @Test
