@@ -17,9 +17,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 /**
- * For app tests under Robolectric: the backend stand-in the app talks to, reached over HTTP. Robolectric loads the
- * test's classes again in its sandbox, so TestBackend's server there is not the one surefire's listener started
- * and BaseApi was pointed at (zhjy.backend); this goes to that one.
+ * For app tests under Robolectric: the backend stand-in the app talks to (the one surefire's listener started and
+ * BaseApi was pointed at, zhjy.backend), reached over HTTP as the sign-in page and the app reach it.
  */
 public final class AppBackend {
 

@@ -13,6 +13,7 @@ import com.obnelia.zhjy.activity.ApplyToJoinTheReviewActivity;
 import com.obnelia.zhjy.activity.CompletePersonalInformationActivity;
 import com.obnelia.zhjy.activity.GroupNotificationActivity;
 import com.obnelia.zhjy.activity.HowToJoinActivity;
+import com.obnelia.zhjy.activity.LoginActivity;
 import com.obnelia.zhjy.activity.LoginByH5Activity;
 import com.obnelia.zhjy.activity.MeetingManagementActivity;
 import com.obnelia.zhjy.activity.MemberManagementActivity;
@@ -88,7 +89,7 @@ public class MainBarMeFragment extends BaseFragment<FragmentMainBarMeBinding, Ma
         //登录 / 退出登录
         mInflater.login.setOnClickListener(v -> {
             if (!isLogin()) {
-                startActivity(LoginByH5Activity.class);
+                startActivity(LoginActivity.class);
             } else {
                 UiUtils.showAckDialog(requireActivity(), "确定要退出登录吗", (ackView, dialog) -> {
                     // The code gives each event's flag and data inside getFlag. initUnLogin and

@@ -9,9 +9,15 @@ import java.io.IOException;
  * For tests: one backend stand-in per test JVM on a free port, with BaseApi pointed at it. BaseApi
  * reads zhjy.backend once, when the interface is first used, so the build's surefire runs
  * {@link Listener} before any test; {@link #start()} returns that server (or starts it when run
- * elsewhere), {@link BackendServer#reset()} restores the seed.
+ * elsewhere), {@link BackendServer#reset()} restores the seed. Robolectric loads a test's classes again in its
+ * sandbox; this package is left to the loader that started the server, so a Robolectric test reaches the same one.
  */
 public final class TestBackend {
+
+    static {
+        String kept = System.getProperty("org.robolectric.packagesToNotAcquire", "");
+        System.setProperty("org.robolectric.packagesToNotAcquire", kept + "," + TestBackend.class.getPackage().getName() + ".");
+    }
 
     /** Surefire's run listener (pom.xml): starts the server before the first test class loads. */
     public static class Listener extends RunListener {
