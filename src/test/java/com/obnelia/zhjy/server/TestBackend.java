@@ -45,6 +45,11 @@ public final class TestBackend {
         return server.store.captchas.get(uuid);
     }
 
+    /** A user's record in the server's state, as JSON text (a Robolectric test parses it with its own fastjson). */
+    public static String user(String userName) {
+        return server.store.userByName(userName).toJSONString();
+    }
+
     /** The last SMS code sent to the phone. */
     public static String smsCode(String phone) {
         return server.store.smsCodes.get(phone);
