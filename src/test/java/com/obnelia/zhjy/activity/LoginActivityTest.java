@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -15,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
+import com.google.android.material.tabs.TabLayout;
 import com.obnelia.zhjy.AppBackend;
 import com.obnelia.zhjy.MainActivity;
 import com.obnelia.zhjy.R;
@@ -37,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The native sign-in, opened by 我的's 登录 button: the password tab with the image captcha the server issued, and
+ * The native sign-in, opened by 我的's 登录 button: the password tab with the image captcha the server issued, the SMS tab, and
  * registration (school picker, SMS code) from its link.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +84,31 @@ public class LoginActivityTest {
         AppBackend.await(() -> "用户不存在/密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("", SpUtils.SpUser.getToken());
         assertFalse(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void smsCodeTabSignsInWithTheCodeTheServerSent() throws Exception {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, fromMeTab()).setup();
+        LoginActivity login = controller.get();
+        TabLayout tabs = login.findViewById(R.id.tab);
+        assertEquals("手机验证登录", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        View form = login.getSupportFragmentManager().findFragmentByTag("f1").requireView();
+        LoginActivityModel model = login.getViewModel();
+        AppBackend.await(() -> model.loginByCodeData.getValue().getUuid() != null);
+        String phone = "13800000001";
+        ((EditText) form.findViewById(R.id.etUser)).setText(phone);
+        ((EditText) form.findViewById(R.id.etVerificationCode)).setText(TestBackend.captchaAnswer(model.loginByCodeData.getValue().getUuid()));
+        ((CheckBox) form.findViewById(R.id.cbPrivacyAgreement)).setChecked(true);
+        TextView send = form.findViewById(R.id.tvSendMsg);
+        send.performClick();
+        AppBackend.await(() -> send.getText().toString().endsWith("秒后重发"));
+        ((EditText) form.findViewById(R.id.etPhoneCode)).setText(TestBackend.smsCode(phone));
+        form.findViewById(R.id.tvLogin).performClick();
+        AppBackend.await(login::isFinishing);
+        assertEquals("王老师", SpUtils.SpUser.getUserInfo().getUser().getNickName());
         controller.pause().stop().destroy();
     }
 
