@@ -41,8 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The native sign-in, opened by 我的's 登录 button: the password tab with the image captcha the server issued, the SMS tab, and
- * registration (school picker, SMS code) from its link.
+ * The native sign-in, opened by 我的's 登录 button: the password tab with the image captcha the server issued, the
+ * SMS tab, and registration (school picker, SMS code) from its link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
