@@ -52,7 +52,7 @@ public class LoginByH5Activity extends BaseActivity<ActivityLoginByH5Binding, Lo
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        url = "https://sso.icve.com.cn/zhjys-h5/?mode=simple&redirect=zhjy://com.obnelia.zhjy&source=8#/login";
+        url = BaseApi.local("https://sso.icve.com.cn/zhjys-h5/?mode=simple&redirect=zhjy://com.obnelia.zhjy&source=8#/login");
 
         go = WebTools.getWebView(this, mInflater.clView, R.color.res_app_main).createAgentWeb().ready().go(url);
 

@@ -107,6 +107,7 @@ public class LoginByH5ActivityTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         main.get().selectTab(3);
         TextView name = main.get().findViewById(R.id.tvUserName);
+        assertTrue(shadowOf(controller.get().webView).getLastLoadedUrl().startsWith(AppBackend.url() + "/zhjys-h5/"));
         String redirect = AppBackend.signIn("teacher", "Teacher@123");
         assertTrue(redirect, redirect.startsWith("zhjy://com.obnelia.zhjy?token="));
         String ticket = Uri.parse(redirect).getQueryParameter("token");
