@@ -26,12 +26,11 @@ class CapacityCardListFragment : BottomSheetFragment() {
         fun onCapacityCardCleared()
         fun onCapacityCardSelected(cardId: String, cardItem: Variant)
         fun onCapacityCardListCancel(items: Variant.List)
+        fun onCapacityCardListDismiss()
     }
 
     /** The screen the sheet is shown on; told when the sheet has gone. */
-    interface Host : BaseBottomSheetFragment.Host, Callback {
-        fun onCapacityCardListDismiss()
-    }
+    interface Host : BaseBottomSheetFragment.Host, Callback
 
     private lateinit var binding: WmCapacityCardListViewBinding
     private var items: Variant.List = Variant.newList()

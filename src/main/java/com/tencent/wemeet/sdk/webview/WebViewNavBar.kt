@@ -48,6 +48,11 @@ class WebViewNavBar @JvmOverloads constructor(
         binding.tvTitle.text = title
     }
 
+    /** Size in pixels. */
+    fun setTitleTextSize(size: Int) {
+        binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, size.toFloat())
+    }
+
     fun setSubTitleText(subTitle: String) {
         binding.tvSubTitle.text = subTitle
         binding.tvSubTitle.visibility = if (subTitle.isEmpty()) View.GONE else View.VISIBLE
@@ -55,6 +60,10 @@ class WebViewNavBar @JvmOverloads constructor(
 
     fun setCloseBtnClickListener(listener: OnClickListener) {
         nativeListeners[WIDGET_CLOSE] = listener
+    }
+
+    fun setCloseBtnVisible(visible: Boolean) {
+        binding.btnClose.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     @JvmOverloads
@@ -91,7 +100,7 @@ class WebViewNavBar @JvmOverloads constructor(
         binding.btnRefresh.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    fun setRightBtnClickListener(listener: OnClickListener) {
+    fun setRightBtnClickLister(listener: OnClickListener) {
         nativeListeners[WIDGET_RIGHT] = listener
     }
 

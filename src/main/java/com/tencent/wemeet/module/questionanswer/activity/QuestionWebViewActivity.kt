@@ -141,7 +141,7 @@ class QuestionWebViewActivity : UIWebViewActivity() {
     }
 
     fun updateHeader() {
-        webViewHeaderView?.let {
+        getWebViewHeaderView()?.let {
             if (mBtnStyle == 1) {
                 it.setCloseBtnImageRes(
                     R.drawable.wm_panel_icon_setting_normal,
@@ -169,7 +169,7 @@ class QuestionWebViewActivity : UIWebViewActivity() {
         }
         // 设置标题
         if (mStringTitle.isNotEmpty()) {
-            webViewHeaderView?.setTitleText(mStringTitle)
+            getWebViewHeaderView()?.setTitleText(mStringTitle)
         }
     }
 
@@ -195,14 +195,14 @@ class QuestionWebViewActivity : UIWebViewActivity() {
     override fun initialHeaderView() {
         printLog(TAG + ":initialHeaderView")
         rootView.setBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent))
-        contentView_2
+        contentView
             ?.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.wm_question_answer_webview_bg, theme))
         rootView.setFitsSystemWindows(false)
         updateHeader()
-        contentView_2?.setPadding(
-            contentView_2?.paddingLeft ?: 0,
-            contentView_2?.paddingTop ?: 0,
-            contentView_2?.paddingRight ?: 0,
+        contentView?.setPadding(
+            contentView?.paddingLeft ?: 0,
+            contentView?.paddingTop ?: 0,
+            contentView?.paddingRight ?: 0,
             BarUtil.getNavBarHeight()
         )
     }
@@ -210,7 +210,7 @@ class QuestionWebViewActivity : UIWebViewActivity() {
 
     override fun onReceivedTitle(title: String) {
         super.onReceivedTitle(title)
-        webViewHeaderView?.setTitleText(title)
+        getWebViewHeaderView()?.setTitleText(title)
     }
 
     override fun onDestroy() {

@@ -86,12 +86,12 @@ class ToolboxWebAppView @JvmOverloads constructor(
         // Both callbacks report 1003 only while a view model is attached. Tapping the anchor also
         // dismisses the popup.
         val bubble = ToolBarTipsHelper.createArrowTipsBubbleToolbar(
-            params, followAnchorClickCB = {
+            params, dismissListener = {
                 if (isViewModelAttached) {
                     viewModel.handle(1003)
                 }
             },
-            anchorClickCB = {
+            clickListener = {
                 if (isViewModelAttached) {
                     viewModel.handle(1003)
                 }

@@ -4,18 +4,31 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import com.tencent.wemeet.sdk.webview.WebViewNavBar
 
 /**
  * The SDK's web page screen; the router opens wemeet://page/webview here, and openUrl opens any
  * URL in it (or in the device's browser).
  */
-open class GestureUIWebViewActivity : UIWebViewActivity() {
+open class GestureUIWebViewActivity : UIWebViewActivity(), WbUiHandler {
 
     /** The title bar as a property, for the subclasses that read it so. */
     @get:JvmName("webViewHeaderViewProperty")
     val webViewHeaderView: WebViewNavBar?
         get() = getWebViewHeaderView()
+
+    /** Scrolling the page down shows the title bar, scrolling it up hides it. */
+    override fun toggleNavBar(show: Boolean) {
+        getWebViewHeaderView()?.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    override fun prepareCloseActivity(): Boolean = !isFinishing
+
+    /** Closes the page without walking back through its history. */
+    override fun exit() {
+        finish()
+    }
 
     companion object {
         /**

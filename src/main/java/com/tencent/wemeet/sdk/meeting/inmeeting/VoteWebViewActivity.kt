@@ -15,7 +15,7 @@ class VoteWebViewActivity : GestureUIWebViewActivity() {
     private var mVoteInfo: HashMap<String, Any>? = null
     override fun handleIntent() {
         // A missing extra loads an empty URL.
-        setLoadingUrl(this.intent.getStringExtra("vote_url") ?: "")
+        loadingUrl = this.intent.getStringExtra("vote_url") ?: ""
     }
 
     override fun initialHeaderView() {

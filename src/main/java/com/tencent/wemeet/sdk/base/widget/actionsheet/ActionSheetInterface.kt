@@ -30,6 +30,8 @@ interface ActionSheetInterface {
 
     fun dismiss()
 
+    fun isShowing(): Boolean
+
     /** Closes the sheet as its cancel button does. */
     fun cancel()
 

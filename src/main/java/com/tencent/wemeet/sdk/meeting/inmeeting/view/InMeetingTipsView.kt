@@ -35,7 +35,7 @@ class InMeetingTipsView
     private val mAdapter = object :MultiTypeBindableAdapter<TipsItem>(){
         // The view type is the item's cell_type: 1 is normal, 2 is circle, 3 is on-air and 7 is
         // capacity card. Any other value reaches the else branch and throws.
-        override fun getItemViewType(position: Int): Int = getData()[position].ItemType
+        override fun getItemViewType(position: Int): Int = data[position].ItemType
 
         override fun createViewHolder(inflater: SimpleLayoutInflater, viewType: Int): BindableViewHolder<TipsItem> =
             when (viewType) {

@@ -70,7 +70,7 @@ class SettingChatModeView(
     //关闭对话框
     fun dismiss() {
         val actionSheet = mActionSheetInterface
-        if (actionSheet != null && actionSheet.isShowing) {
+        if (actionSheet != null && actionSheet.isShowing()) {
             actionSheet.cancel()
         }
     }

@@ -82,6 +82,27 @@ open class SubSearchView @JvmOverloads constructor(context: Context, attrs: Attr
         input.setSelection(searchKey.length)
     }
 
+    private var userList: Variant.List? = null
+    private var waitingUserList: Variant.List? = null
+
+    /** The meeting's members changed: with no key typed, the search shows its section's all. */
+    fun updateUserList(list: Variant.List) {
+        userList = list
+        showAllWithoutKey()
+    }
+
+    /** The waiting room's members changed: with no key typed, the search shows its section's all. */
+    fun updateWaitingUserList(list: Variant.List) {
+        waitingUserList = list
+        showAllWithoutKey()
+    }
+
+    private fun showAllWithoutKey() {
+        if (input.text.isEmpty()) {
+            resultList.handleSearchKeyNull(userList, waitingUserList)
+        }
+    }
+
     fun handleSearchResult(map: Variant.Map) {
         resultList.searchResult(map)
     }

@@ -114,9 +114,9 @@ class MoreMenuWebViewActivity: GestureUIWebViewActivity() {
         // A missing or empty title leaves useWebTitle as it was.
         if(!title.isNullOrEmpty()) {
             useWebTitle = false
-            setWebViewTitle(title)
+            webViewTitle = title
         }
-        setLoadingUrl(webUrl!!)
+        loadingUrl = webUrl!!
     }
 
     private fun showModifyMeetingActionSheet() {
