@@ -1,11 +1,17 @@
 package com.tencent.wemeet.sdk.meeting.inmeeting
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import com.tencent.wemeet.module.base.ModuleBase
+import com.tencent.wemeet.sdk.R
+import com.tencent.wemeet.sdk.WemeetSession
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.engine.NativeEngine
@@ -13,20 +19,31 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMLifecycleOwner
 import com.tencent.wemeet.sdk.appcommon.mvvm.component.MVVMActivity
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.databinding.WmFragmentHandupListMeetingBinding
+import com.tencent.wemeet.sdk.meeting.inmeeting.container.InMeetingFloatContainerView
+import com.tencent.wemeet.sdk.meeting.inmeeting.webview.moremenu.activity.MoreMenuWebViewActivity
+import com.tencent.wemeet.sdk.webview.ReuseWebView
+import com.tencent.wemeet.sdk.webview.SharingToolKit
+import com.tencent.wemeet.sdk.webview.WebAccelerator
+import com.tencent.wemeet.sdk.webview.X5InitFinishEvent
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.webinar.WebinarBannerList
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.webinar.WebinarMembersController
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.webinar.permission.WebinarPermissionBanner
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** A meeting screen holding P6's in-meeting panels, as the in-meeting screen adds them. */
 class P6PanelsActivity : MVVMActivity(), MVVMLifecycleOwner {
     lateinit var handup: WmFragmentHandupListMeetingBinding
     lateinit var banner: WebinarPermissionBanner
+    lateinit var floating: InMeetingFloatContainerView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
@@ -35,6 +52,8 @@ class P6PanelsActivity : MVVMActivity(), MVVMLifecycleOwner {
         handup = WmFragmentHandupListMeetingBinding.inflate(LayoutInflater.from(this), root, true)
         banner = WebinarPermissionBanner(this)
         root.addView(banner)
+        floating = InMeetingFloatContainerView(this)
+        root.addView(floating)
         setContentView(root)
     }
 
@@ -160,5 +179,80 @@ class InMeetingP6ViewsTest {
         assertEquals(vm to 585916, lastAction())
         vm.updateProp(605337, Variant.ofBoolean(true))
         assertEquals(1, panelsOpened)
+    }
+
+    @Test
+    fun meetingTipsListTheEnginesTipsByPriorityAndTheirButtonsReachTheEngine() {
+        val tips = open().floating.binding.rvInMeetingTips
+        val vm = tips.viewModel
+        assertEquals(17, vm.viewModelType)
+        vm.updateProp(260000, Variant.newList().apply {
+            add(Variant.ofMap("cell_type" to 1, "hint" to "Your network is poor", "btn_text_change_plan" to "Switch",
+                "btn_text_visibility" to true, "btn_action_id" to 3, "dismiss_btn_action_id" to 4, "tip_item_priority" to 1))
+            add(Variant.ofMap("cell_type" to 1, "hint" to "The meeting is being recorded", "btn_text_change_plan" to "Stop",
+                "btn_text_visibility" to true, "btn_action_id" to 5, "dismiss_btn_action_id" to 6, "tip_item_priority" to 9))
+        })
+        tips.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        tips.layout(0, 0, 320, 400)
+
+        // The tip of the higher priority comes first, and its button sends that tip's action.
+        val first = tips.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("The meeting is being recorded", first.findViewById<TextView>(R.id.tvTipsText).text.toString())
+        first.findViewById<View>(R.id.btnTipsButton).performClick()
+        assertEquals(vm to 5, lastAction())
+        tips.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivTipsDismissbtn).performClick()
+        assertEquals(vm to 4, lastAction())
+    }
+
+    private fun <T : Activity> openWebPage(type: Class<T>, intent: Intent): T {
+        // The host app's sharing of web pages, as TMSDK hands one over.
+        ModuleBase.shareTookKitCreator = {
+            object : SharingToolKit() {
+                override fun setUpConfig(config: WebSharingConfig) {}
+                override fun handleSharingAction(action: Map<String, Any>) {}
+            }
+        }
+        WemeetSession.appCommonLoaded = true
+        try {
+            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            // The page frame and its title bar come up once the X5 web core is ready.
+            EventBus.getDefault().post(X5InitFinishEvent(true))
+            shadowOf(Looper.getMainLooper()).idle()
+            return activity
+        } finally {
+            WemeetSession.appCommonLoaded = false
+        }
+    }
+
+    @Test
+    fun voteWebPageLeavesOnBackWhenTheEngineSaysSoAndReturnsNoVote() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = openWebPage(VoteWebViewActivity::class.java,
+            Intent(app, VoteWebViewActivity::class.java).putExtra("vote_url", "https://example.com/vote"))
+        assertEquals(49, activity.viewModel.viewModel.viewModelType)
+
+        activity.viewModel.viewModel.updateProp(130000, Variant.ofMap("callback_action" to 161L, "param" to 1L))
+        assertFalse(activity.goBack())
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun moreMenuWebPagesMoreButtonReachesTheEngine() {
+        val app = RuntimeEnvironment.getApplication()
+        // As in the app once a page has been shown: the X5 core is up and a web view waits in the pool,
+        // so the page frame is built while the screen is created and the page sets up its title bar.
+        WebAccelerator.mIsX5EnviromentInited = true
+        ReuseWebView.acquire(app)!!.recycle(true)
+        val activity = try {
+            openWebPage(MoreMenuWebViewActivity::class.java,
+                Intent(app, MoreMenuWebViewActivity::class.java).putExtra("url", "https://example.com/app").putExtra("title", "Apps"))
+        } finally {
+            WebAccelerator.mIsX5EnviromentInited = false
+        }
+        assertFalse(activity.isFinishing)
+
+        activity.getWebViewHeaderView()!!.binding.btnRight.performClick()
+        assertEquals(activity.viewModel.viewModel to 15, lastAction())
     }
 }
