@@ -4,7 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import com.tencent.wemeet.module.base.ModuleViewRegister
+import com.tencent.wemeet.module.breakoutroom.modules.BreakoutRoomModuleRuntime
+import com.tencent.wemeet.module.breakoutroom.view.BreakoutRoomIconView
 import com.tencent.wemeet.module.chat.view.ChatIconView
+import com.tencent.wemeet.module.member.view.MemberIconView
+import com.tencent.wemeet.module.member.view.MemberSubSearchView
 import com.tencent.wemeet.module.record.modules.RecordRouterMapping
 import com.tencent.wemeet.module.record.activity.cloudrecord.HistoryCloudRecordActivity
 import com.tencent.wemeet.module.screenshare.activity.CooperationSettingActivity
@@ -17,10 +22,14 @@ import com.tencent.wemeet.module.siminterpret.activity.SimultaneousChannelActivi
 import com.tencent.wemeet.module.siminterpret.activity.SimultaneousChannelView
 import com.tencent.wemeet.module.siminterpret.modules.SimInterpretRouterMapping
 import com.tencent.wemeet.module.siminterpret.modules.SimInterpretViewMapping
+import com.tencent.wemeet.module.siminterpret.view.SimInterpretIconView
+import com.tencent.wemeet.module.toolboxapp.modules.ToolBoxAppModuleRuntime
+import com.tencent.wemeet.module.toolboxapp.view.ToolboxWebAppView
 import com.tencent.wemeet.module.video.view.InMeetingTwoMemberLayout
 import com.tencent.wemeet.module.video.view.InMeetingVideosSpeakerView
 import com.tencent.wemeet.module.videovirtualbackground.activity.UserSettingVirtualbackground
 import com.tencent.wemeet.module.videovirtualbackground.modules.VideoVirtualBackgroundModuleRuntime
+import com.tencent.wemeet.module.vote.view.VoteIconView
 import com.tencent.wemeet.module.vote.view.VoteScheduleSettingView
 import com.tencent.wemeet.module.weworkchat.modules.WeworkChatModuleRuntime
 import com.tencent.wemeet.sdk.WemeetSession
@@ -31,6 +40,10 @@ import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterService
 import com.tencent.wemeet.sdk.appcommon.mvvm.component.MVVMActivity
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
+import com.tencent.wemeet.sdk.meeting.inmeeting.view.ToolbarModuleView
+import com.tencent.wemeet.sdk.meeting.inmeeting.view.handsup.InMeetingHandsupCountView
+import com.tencent.wemeet.sdk.meeting.inmeeting.webview.moremenu.activity.MoreMenuWebViewActivity
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -50,7 +63,9 @@ class ModuleHostActivity : MVVMActivity() {
         for (layout in intent.getIntArrayExtra("layouts")!!) {
             LayoutInflater.from(this).inflate(layout, root, true)
         }
-        shown = root.getChildAt(0)
+        shown = root.getChildAt(0) ?: root
+        // The in-meeting screen's hands-up count, which the member icon keeps beside itself.
+        root.addView(InMeetingHandsupCountView(this).apply { id = com.tencent.wemeet.sdk.R.id.inMeetingHandsupCount })
         setContentView(root)
     }
 }
@@ -167,5 +182,91 @@ class InMeetingModulesTest {
         val list = speaker.binding.rvSmallListVideo
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals(View.VISIBLE, list.visibility)
+    }
+
+    @Test
+    fun toolbarIconsOfTheMemberVoteBreakoutRoomAndInterpretationModulesReachTheirViewModels() {
+        // The breakout room module names its icon's layout when it starts.
+        BreakoutRoomModuleRuntime.moduleName
+        val breakoutLayout = ModuleViewRegister.layoutOf(BreakoutRoomIconView::class.java)!!
+        val breakout = host(breakoutLayout).shown as BreakoutRoomIconView
+        val taps = listOf(
+            host(com.tencent.wemeet.module.member.R.layout.wm_toolbar_member_view).shown as MemberIconView to 1000,
+            host(com.tencent.wemeet.module.vote.R.layout.wm_vote_toolbar_item_view).shown as VoteIconView to 1000,
+            host(com.tencent.wemeet.module.siminterpret.R.layout.wm_toolbar_sim_interpret_icon).shown as SimInterpretIconView to 1000,
+        )
+        for ((icon, action) in taps) {
+            val vm = icon.getViewModel()
+            assertEquals(1, vm.viewModelType)
+            icon.performClick()
+            assertEquals(vm to action, NativeEngine.actions.last())
+        }
+        breakout.findViewById<View>(com.tencent.wemeet.module.breakoutroom.R.id.btnBreakoutSwitch).performClick()
+        assertEquals(breakout.getViewModel() to 1001, NativeEngine.actions.last())
+    }
+
+    @Test
+    fun memberIconShowsTheWaitingCountCappedAt99() {
+        val icon = host(com.tencent.wemeet.module.member.R.layout.wm_toolbar_member_view).shown as MemberIconView
+        val vm = icon.getViewModel()
+        val tips = icon.binding.waitingCountTips
+        vm.updateProp(1003, Variant.ofInt(150))
+        assertEquals(View.VISIBLE, tips.visibility)
+        assertEquals("99+", tips.binding.waitingNum.text.toString())
+        vm.updateProp(1003, Variant.ofInt(0))
+        assertEquals(View.GONE, tips.visibility)
+    }
+
+    @Test
+    fun aDisabledInterpretationIconTellsWhyAndAsksNothing() {
+        val icon = host(com.tencent.wemeet.module.siminterpret.R.layout.wm_toolbar_sim_interpret_icon).shown as SimInterpretIconView
+        icon.getViewModel().updateProp(1013, Variant.ofMap(
+            "is_internal_meeting" to true,
+            "is_enable_simultaneous_translate" to false,
+            "simultaneous_translate_disable_tips" to "Interpretation is off in this meeting"
+        ))
+        val sent = NativeEngine.actions.size
+        icon.performClick()
+        assertEquals(sent, NativeEngine.actions.size)
+        assertEquals(0.3f, icon.alpha)
+    }
+
+    @Test
+    fun toolboxModuleOpensWebAppsAndItsIconAsksForItsAppAndHearsTheMoreMenu() {
+        assertEquals("tool_box_app", ToolBoxAppModuleRuntime.moduleName)
+        assertEquals(MoreMenuWebViewActivity::class.java, RouterService.resolve("wemeet://page/web_app"))
+        val layout = ModuleRuntime.layoutOf(LayoutId.of("extension:tool_box_app.web_app_icon"))!!
+        val icon = host(layout).shown as ToolboxWebAppView
+        val vm = icon.getViewModel()
+        assertSame(ToolBoxAppModuleRuntime, vm.runtime)
+        assertEquals(vm to 1000, NativeEngine.actions.last())
+
+        EventBus.getDefault().post(ToolbarModuleView.ToggleMoreMenuEvent(true))
+        assertEquals(vm to 1001, NativeEngine.actions.last())
+        val sent = NativeEngine.actions.size
+        EventBus.getDefault().post(ToolbarModuleView.ToggleMoreMenuEvent(false))
+        assertEquals(sent, NativeEngine.actions.size)
+    }
+
+    private inline fun <reified T : View> View.firstOf(): T = generateSequence(listOf(this)) { level ->
+        level.filterIsInstance<android.view.ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.ifEmpty { null }
+    }.flatten().filterIsInstance<T>().first()
+
+    @Test
+    fun memberSubSearchAsksForTheTypedWordAndListsTheWholeSectionWhileNothingIsTyped() {
+        val search = MemberSubSearchView(host())
+        (search.context as ModuleHostActivity).setContentView(search)
+        val vm = search.getViewModel()
+        search.setArguments(true, "")
+
+        vm.updateProp(250011, Variant.newList().apply {
+            add(Variant.ofMap("nick_name" to "Li"))
+            add(Variant.ofMap("nick_name" to "Wang"))
+        })
+        // A section header and its two members.
+        assertEquals(3, search.firstOf<androidx.recyclerview.widget.RecyclerView>().adapter!!.itemCount)
+
+        search.firstOf<android.widget.EditText>().setText("Li")
+        assertEquals(vm to 1108, NativeEngine.actions.last())
     }
 }

@@ -31,7 +31,7 @@ open class SubSearchView @JvmOverloads constructor(context: Context, attrs: Attr
     private val back = TextView(context)
     private val input = EditText(context)
     private val cancel = TextView(context)
-    protected val resultList = SearchListView(context)
+    protected val resultList: SearchListView = PrivateSearchListView(context)
     private var callback: Callback? = null
     private var attached = false
     var isInMeeting = true
