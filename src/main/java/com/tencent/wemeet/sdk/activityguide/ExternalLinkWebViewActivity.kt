@@ -116,7 +116,7 @@ class ExternalLinkWebViewActivity : GestureUIWebViewActivity() {
             12,
             mapOf("url" to notNullLoadingUrl)
         )
-        mContentView?.reloadingBtn?.setOnClickListener {
+        mContentView?.getReloadingBtn()?.setOnClickListener {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "btn_reloading", null, "unknown_file", "unknown_method", 0)
             viewModel.handle(
                 12,

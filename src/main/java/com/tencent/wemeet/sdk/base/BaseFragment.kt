@@ -25,4 +25,11 @@ abstract class BaseFragment : Fragment() {
 
     /** True when the page handled the back key itself. */
     open fun onBackPressed(): Boolean = false
+
+    /** Closes this page: its fragment manager pops the newest back stack entry, or removes the page. */
+    fun finish() {
+        if (!isAdded) return
+        val fm = parentFragmentManager
+        if (fm.backStackEntryCount > 0) fm.popBackStack() else fm.beginTransaction().remove(this).commitAllowingStateLoss()
+    }
 }

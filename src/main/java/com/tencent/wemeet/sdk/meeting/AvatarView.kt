@@ -37,6 +37,11 @@ open class AvatarView @JvmOverloads constructor(
         avatarViewModel.load(user, uniqueId)
     }
 
+    /** As [load], for a user known by token and nickname (a contact not in the meeting). */
+    fun loadByTokenAndNickname(user: Variant.Map) {
+        avatarViewModel.loadByTokenAndNickname(user, uniqueId)
+    }
+
     fun disableGrayScaleEffect() {
         imageView.colorFilter = null
     }

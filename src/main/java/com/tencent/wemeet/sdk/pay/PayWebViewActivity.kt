@@ -107,7 +107,7 @@ class PayWebViewActivity : GestureUIWebViewActivity() {
         getWebViewHeaderView()?.setTitleText(title)
     }
 
-    override fun bindPropHandler(newValue: Map<String, Any?>) {
+    override fun bindPropHandler(newValue: Map<String, Any>) {
         // A missing callback_action, or one that is not a Long, throws here before any branch
         // runs.
         when ((newValue["callback_action"] as Long).toInt()) {

@@ -6,6 +6,8 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.provider.CalendarContract
+import com.tencent.wemeet.sdk.app.AppGlobals
+import com.tencent.wemeet.sdk.meeting.settings.calendar.CalendarAccountBean
 
 // The apps on the device that can take a meeting invitation: calendars, mail and messaging apps.
 
@@ -20,6 +22,23 @@ object CalendarUtil {
 
     @JvmStatic
     fun canAddEvent(context: Context): Boolean = getAllCalendars(context).isNotEmpty()
+
+    /** The device's calendar accounts (needs the calendar permission). */
+    @JvmStatic
+    fun getCalendarAccounts(): ArrayList<CalendarAccountBean> {
+        val list = ArrayList<CalendarAccountBean>()
+        val projection = arrayOf(CalendarContract.Calendars._ID, CalendarContract.Calendars.ACCOUNT_TYPE, CalendarContract.Calendars.ACCOUNT_NAME)
+        AppGlobals.application.contentResolver.query(CalendarContract.Calendars.CONTENT_URI, projection, null, null, null)?.use {
+            while (it.moveToNext()) {
+                list.add(CalendarAccountBean().apply {
+                    accountId = it.getInt(0)
+                    accountType = it.getString(1) ?: ""
+                    accountName = it.getString(2) ?: ""
+                })
+            }
+        }
+        return list
+    }
 }
 
 object EmailUtil {

@@ -34,7 +34,11 @@ class MenuView @JvmOverloads constructor(
         var isClickable: Boolean = false
         var viewId: Int = View.NO_ID
         var url: String? = null
-        var longpressContent: String? = null
+        var isNew: Boolean = false
+        var redDotPath: String = ""
+        var tipIcon: Long = 0
+        /** (title, text) of the long-press copy menu. */
+        var longpressContent: Pair<String, String>? = null
     }
 
     private val items = ArrayList<MenuItem>()

@@ -19,7 +19,7 @@ class WebViewContainer constructor(
      */
     val binding = WmWebviewContainerBinding.inflate(LayoutInflater.from(context), this)
 
-    fun getLoadFailedView(): View {
+    val loadFailedView: View get() {
         return binding.wvLoadFailed.root
     }
 

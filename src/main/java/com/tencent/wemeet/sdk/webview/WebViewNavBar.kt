@@ -48,6 +48,11 @@ class WebViewNavBar @JvmOverloads constructor(
         binding.tvTitle.text = title
     }
 
+    /** Size in pixels. */
+    fun setTitleTextSize(px: Int) {
+        binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, px.toFloat())
+    }
+
     fun setSubTitleText(subTitle: String) {
         binding.tvSubTitle.text = subTitle
         binding.tvSubTitle.visibility = if (subTitle.isEmpty()) View.GONE else View.VISIBLE
@@ -87,11 +92,18 @@ class WebViewNavBar @JvmOverloads constructor(
         nativeListeners[WIDGET_REFRESH] = listener
     }
 
+    fun setRefreshBtnImageRes(imageRes: Int, contentDescRes: Int) {
+        binding.btnRefresh.setImageResource(imageRes)
+        if (contentDescRes != 0) {
+            binding.btnRefresh.contentDescription = context.getString(contentDescRes)
+        }
+    }
+
     fun setRefreshBtnVisible(visible: Boolean) {
         binding.btnRefresh.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    fun setRightBtnClickListener(listener: OnClickListener) {
+    fun setRightBtnClickLister(listener: OnClickListener) {
         nativeListeners[WIDGET_RIGHT] = listener
     }
 

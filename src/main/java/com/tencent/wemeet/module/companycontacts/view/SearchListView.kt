@@ -51,7 +51,7 @@ class SearchListView(context: Context, attrs: AttributeSet) :
     /**
      * 列表更新
      */
-    fun notifyUserListSetChanged(data: MutableList<InviteUserItem>) {
+    fun notifyUserListSetChanged(data: List<InviteUserItem>) {
         // Copies the entries into the adapter's own list. Later changes to the caller's list need
         // another call to show up.
         mAdapter.data.clear()

@@ -31,11 +31,11 @@ class DetailDocWebViewActivity : GestureUIWebViewActivity() {
     private var mMeetingId: Long = 0
 
     override fun handleIntent() {
-        setLoadingUrl(intent.getStringExtra("url") ?: "")
+        loadingUrl = intent.getStringExtra("url") ?: ""
         // The intent replaces the default of true, so the button stays hidden unless
         // "modify_button_show" is set.
         rightBtnVisible = intent.getBooleanExtra("modify_button_show", false)
-        setWebViewTitle(intent.getStringExtra("doc_name") ?: "")
+        webViewTitle = intent.getStringExtra("doc_name") ?: ""
         mCurDocId = intent.getStringExtra("doc_id") ?: ""
         mCurDocType = intent.getLongExtra("doc_type", 0)
         mModifyPermission = intent.getLongExtra("modify_permission", 0)
@@ -44,7 +44,7 @@ class DetailDocWebViewActivity : GestureUIWebViewActivity() {
 
     override fun onCreateSafely(savedInstanceState: Bundle?) {
         super.onCreateSafely(savedInstanceState)
-        val webView = getWebView()
+        val webView = this.webView
         webView?.setLocalBlockListedUrls(intent.getStringArrayListExtra("location_href_shield"))
         webView?.setWindowOpenBlockListedUrls(intent.getStringArrayListExtra("window_open_shield"))
     }
@@ -53,12 +53,12 @@ class DetailDocWebViewActivity : GestureUIWebViewActivity() {
     override fun onRemoteViewModelCreated(viewModel: RemoteViewModel) {
         super.onRemoteViewModelCreated(viewModel)
         printLog("DetailDocWebViewAc:detailDoc getIntent:mModifyButtonShow:$rightBtnVisible" +
-                ",webViewTitle:${getWebViewTitle()}" +
+                ",webViewTitle:$webViewTitle" +
                 ",mDocId:$mCurDocId" +
                 ",mDocType:$mCurDocType" +
                 ",mModifyPermission:$mModifyPermission" +
                 "mMeetingId:$mMeetingId")
-        getWebView()?.requestFocus();
+        webView?.requestFocus();
 
         // Action 0 with type 1 sends the document context read in handleIntent, so handleIntent
         // must have filled these fields by now.
@@ -71,7 +71,7 @@ class DetailDocWebViewActivity : GestureUIWebViewActivity() {
         ))
     }
 
-    override fun bindPropHandler(newValue: Map<String, Any?>) {
+    override fun bindPropHandler(newValue: Map<String, Any>) {
         super.bindPropHandler(newValue)
         // A missing or non-Long "callback_action" throws here; codes not listed below are ignored.
         when((newValue["callback_action"] as Long).toInt()) {
@@ -86,12 +86,12 @@ class DetailDocWebViewActivity : GestureUIWebViewActivity() {
                 val params = newValue["param"] as Map<*,*>
                 // The subtitle is left unchanged when "cur_item_name" is absent.
                 if (params["cur_item_name"] != null) {
-                    setWebViewSubTitle(params["cur_item_name"] as String)
+                    webViewSubTitle = params["cur_item_name"] as String
                     updateHeaderView()
                 }
             }
             202 -> {
-                setWebViewTitle(newValue["param"] as String)
+                webViewTitle = newValue["param"] as String
                 updateHeaderView()
             }
             305, 306 -> finish()

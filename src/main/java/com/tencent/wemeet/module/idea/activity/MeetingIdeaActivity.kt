@@ -36,7 +36,7 @@ open class MeetingIdeaActivity : GestureUIWebViewActivity() {
         }
     }
 
-    override fun bindPropHandler(newValue: Map<String, Any?>) {
+    override fun bindPropHandler(newValue: Map<String, Any>) {
         super.bindPropHandler(newValue)
         // callback_action must arrive as a Long. A missing key or another number type makes the
         // cast throw.

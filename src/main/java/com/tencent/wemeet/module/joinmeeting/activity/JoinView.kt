@@ -661,7 +661,7 @@ class JoinView @JvmOverloads constructor(
                     context.apply {
                         val styledAttr =
                             obtainStyledAttributes(intArrayOf(android.R.attr.listPreferredItemHeightSmall))
-                        val itemHeight = styledAttr.getDimension(0, DimenUtil.dp2px(48f))
+                        val itemHeight = styledAttr.getDimension(0, DimenUtil.dp2px(48f).toFloat())
                         styledAttr.recycle()
                         binding.etMeetingCode.apply {
                             // The height is capped at 5.5 rows, so a half row hints that the list

@@ -27,7 +27,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
 @WemeetModule(name = "login")
 class GuideModelView @JvmOverloads constructor(context: Context? = null, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), MVVMView<StatefulViewModel>, View.OnClickListener {
+) : ConstraintLayout(context!!, attrs, defStyleAttr), MVVMView<StatefulViewModel>, View.OnClickListener {
 
     private lateinit var binding: WmActivityGuestGuideBinding
 
@@ -47,7 +47,7 @@ class GuideModelView @JvmOverloads constructor(context: Context? = null, attrs: 
     private fun onLoginWeChatOrWeWork(param: OAuth2Param) {
         mAuthParam = param
         ifAuthorize()
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "loginMethod = ${param.loginMethod}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "loginMethod = ${param.getLoginMethod()}", null, "unknown_file", "unknown_method", 0)
     }
 
     private fun onLoginSSO() {
@@ -77,7 +77,7 @@ class GuideModelView @JvmOverloads constructor(context: Context? = null, attrs: 
             // Cleared before dispatch so each auth result is sent at most once; a login method
             // other than "WX" or "WW" is dropped without any call.
             this.mAuthParam = null
-            when (it.loginMethod) {
+            when (it.getLoginMethod()) {
                 "WX" -> {
                     viewModel.handle(1202, Variant.ofMap("code" to it.authCode))
                 }

@@ -264,7 +264,7 @@ class AppAboutsView(context: Context, attrs: AttributeSet) : ConstraintLayout(co
                 val map = data.get(prop).asMap().copy()
                 propList[index].labelStr = map.getString("title")
                 // The red dot shows only when the key is present and true.
-                propList[index].hasRedDot = map.has("red_dot") && map.getBoolean("red_dot")
+                propList[index].isHasRedDot = map.has("red_dot") && map.getBoolean("red_dot")
                 propList[index].url = map.getString("url")
             }
             index++

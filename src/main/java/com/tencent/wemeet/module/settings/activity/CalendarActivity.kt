@@ -87,10 +87,10 @@ class CalendarActivity(private val layoutId: Int = R.layout.wm_settings_activity
             binding.calendarView.updateSwitchAction()
             updateMeetingToCalendarLayout(checked)
         }
-        binding.meetingToCalendarTxt.text = binding.calendarView.getName()
-        binding.meetingToCalendarTxtContent.text = binding.calendarView.getContent()
-        setTitle(binding.calendarView.getTitle())
-        setSubTitle(binding.calendarView.getSubTitle())
+        binding.meetingToCalendarTxt.text = binding.calendarView.name
+        binding.meetingToCalendarTxtContent.text = binding.calendarView.content
+        setTitle(binding.calendarView.title)
+        setSubTitle(binding.calendarView.subTitle)
         showCalendarList()
     }
 
@@ -151,7 +151,7 @@ class CalendarActivity(private val layoutId: Int = R.layout.wm_settings_activity
                 binding.meetingToCalendarSwitch.isChecked = false
             }
 
-            override fun onDenied(permissions: MutableList<String>) {
+            override fun onDenied(permissions: List<String>) {
                 super.onDenied(permissions)
             }
 

@@ -4,6 +4,9 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.view.inputmethod.InputConnectionWrapper
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 
 /**
@@ -23,6 +26,8 @@ class MeetingCodeEditText @JvmOverloads constructor(
 
     interface OnPasteListener {
         fun onPaste()
+        /** Text the input method commits in one piece (a keyboard's clipboard suggestion). */
+        fun commitText(text: String) {}
     }
 
     private var maxNumber = DEFAULT_MAX_LENGTH
@@ -73,6 +78,17 @@ class MeetingCodeEditText @JvmOverloads constructor(
     fun setTextWithPasteRecognition(code: String) {
         setText(code)
         setSelection(text?.length ?: 0)
+    }
+
+    override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection? {
+        val connection = super.onCreateInputConnection(outAttrs) ?: return null
+        return object : InputConnectionWrapper(connection, true) {
+            override fun commitText(text: CharSequence?, newCursorPosition: Int): Boolean {
+                val committed = super.commitText(text, newCursorPosition)
+                if (text != null && text.length > 1) pasteListener?.commitText(text.toString())
+                return committed
+            }
+        }
     }
 
     override fun onTextContextMenuItem(id: Int): Boolean {

@@ -4,22 +4,23 @@ import com.tencent.wemeet.sdk.webview.WebViewNavBar
 
 class HelpCenterActivity : GestureUIWebViewActivity() {
     private var onlyFixFirstPageTitle = false
-    private var useWebTitle = false
-    override fun setUseWebTitle(useWebTitle: Boolean) {
-        this.useWebTitle = useWebTitle
+    private var mUseWebTitle = false
+    override var useWebTitle: Boolean
+        set(useWebTitle) {
+        this.mUseWebTitle = useWebTitle
     }
 
     /**
      * With onlyFixFirstPageTitle set, the first page (no back history) never uses the web title,
      * and deeper pages follow useWebTitle.
      */
-    override fun getUseWebTitle(): Boolean {
+        get() {
         if (onlyFixFirstPageTitle) {
             return if (this.canGoBack()) {
-                useWebTitle
+                mUseWebTitle
             } else false
         } else {
-            return useWebTitle
+            return mUseWebTitle
         }
     }
 
@@ -33,16 +34,16 @@ class HelpCenterActivity : GestureUIWebViewActivity() {
     override fun handleIntent() {
         loadingUrl = intent.getStringExtra("docs_list_url") ?: ""
         webViewTitle = intent.getStringExtra("subject") ?: ""
-        setRightBtnVisible(intent.getBooleanExtra("upload_button_show", false))
-        setWebViewSubTitle(intent.getStringExtra("title") ?: "")
-        setShowSubTitle(intent.getBooleanExtra("show_sub_title", true))
-        setUseWebTitle(intent.getBooleanExtra("useWebTitle", false))
+        rightBtnVisible = intent.getBooleanExtra("upload_button_show", false)
+        webViewSubTitle = intent.getStringExtra("title") ?: ""
+        showSubTitle = intent.getBooleanExtra("show_sub_title", true)
+        useWebTitle = intent.getBooleanExtra("useWebTitle", false)
         onlyFixFirstPageTitle = intent.getBooleanExtra("only_fix_first_page_title", false)
     }
 
     override fun onReceivedTitle(title: String) {
         if (onlyFixFirstPageTitle) {
-            if (getUseWebTitle() && title.isNotEmpty()) {
+            if (useWebTitle && title.isNotEmpty()) {
                 getWebViewHeaderView()?.setTitleText(title)
             }
             // Runs after the web-title update, so on the first page the "subject" title always

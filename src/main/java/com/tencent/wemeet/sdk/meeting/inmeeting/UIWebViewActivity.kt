@@ -877,7 +877,7 @@ open class UIWebViewActivity @JvmOverloads constructor(private val layoutId: Int
             .useDefaultSharingSheetTitle()
             .setSharingScene(1)
             .setSharingSceneSource_2(1)
-            .setUrl_2(getNotNullLoadingUrl())
+            .setUrl_2(notNullLoadingUrl)
             .useDefaultSharingApps()
     }
 
@@ -1588,8 +1588,8 @@ open class UIWebViewActivity @JvmOverloads constructor(private val layoutId: Int
     }
 
     open fun onReceiveUAResult() {
-        mContentView?.webView?.loadUrl(getNotNullLoadingUrl())
-        WebviewOOMDetector.loadUrl(getNotNullLoadingUrl())
+        mContentView?.webView?.loadUrl(notNullLoadingUrl)
+        WebviewOOMDetector.loadUrl(notNullLoadingUrl)
     }
 
     /**
@@ -1625,7 +1625,7 @@ open class UIWebViewActivity @JvmOverloads constructor(private val layoutId: Int
 
     private var isReported = false
 
-    protected fun getNotNullLoadingUrl(): String {
+    protected val notNullLoadingUrl: String get() {
         return loadingUrl ?: ""
     }
 

@@ -53,7 +53,7 @@ class MeetingSummarySharingActionSheet constructor(
          * This throws ClassCastException if the hosting Activity is not a BaseActivity.
          */
         val baseActivity = view.getActivity() as BaseActivity
-        baseActivity.initViewModel(mViewModel)
+        initViewModel(baseActivity, mViewModel)
 
         // item点击事件
         setItemClickListener(this)

@@ -44,4 +44,18 @@ public class WmSwitchView extends ConstraintLayout {
     public void toggle() {
         binding.cbBtn.toggle();
     }
+
+    /** A tap on the row toggles the switch (while it is enabled), then tells [listener]. */
+    public void setCheckBoxClickListener(OnClickListener listener) {
+        setOnClickListener(v -> {
+            toggle();
+            listener.onClick(v);
+        });
+    }
+
+    /** Whether a tap may change the switch. */
+    public void enableCheckBox(boolean enabled) {
+        setEnabled(enabled);
+        binding.cbBtn.setEnabled(enabled);
+    }
 }

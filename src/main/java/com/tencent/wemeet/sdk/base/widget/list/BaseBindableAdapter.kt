@@ -13,7 +13,7 @@ abstract class BaseBindableAdapter<T>(data: Iterable<T> = emptyList()) : Recycle
 
     override fun getItemCount(): Int = data.size
 
-    fun getItem(position: Int): T = data[position]
+    open fun getItem(position: Int): T = data[position]
 
     override fun onBindViewHolder(holder: BindableViewHolder<T>, position: Int) {
         val item = data[position]

@@ -8,9 +8,15 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class BindableViewHolder<T>(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    /** The item the row was last bound to. */
-    var data: T? = null
-        internal set
+    private var boundData: T? = null
+
+    /** The item the row was last bound to (read it only once the row is bound). */
+    @Suppress("UNCHECKED_CAST")
+    var data: T
+        get() = boundData as T
+        internal set(value) {
+            boundData = value
+        }
 
     abstract fun onBind(pos: Int, item: T)
 

@@ -43,7 +43,7 @@ class MessageCenterActivity : GestureUIWebViewActivity() {
             // Taps within 300 ms are throttled, so a double tap sends one action.
             it.setRightBtnClickLister(OnThrottleClickListener({
                 // Actions are sent only while the view model is alive.
-                if (isViewModelAlive) {
+                if (isViewModelAlive()) {
                     // 5: open the message settings page
                     handleExternalAction(
                         MESSAGE_CENTER_MODULE,
@@ -97,7 +97,7 @@ class MessageCenterActivity : GestureUIWebViewActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The refresh runs for any result code, including a cancel.
-        if (requestCode == 10004 && isViewModelAlive) {
+        if (requestCode == 10004 && isViewModelAlive()) {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "back from setting", null, "unknown_file", "unknown_method", 0)
             // 6: pull the latest message center content
             handleExternalAction(

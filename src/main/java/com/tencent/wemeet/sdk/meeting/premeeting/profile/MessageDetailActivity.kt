@@ -45,7 +45,7 @@ open class MessageDetailActivity : GestureUIWebViewActivity() {
             it.setCloseBtnClickListener {
                 goBackInWebView()
                 // The close report is sent after the navigation or finish call.
-                if (isViewModelAlive) {
+                if (isViewModelAlive()) {
                     // 10: report that the detail page was closed
                     viewModel.handle(
                         10, mapOf(
@@ -97,7 +97,7 @@ open class MessageDetailActivity : GestureUIWebViewActivity() {
             var backUrl: String? = null
             // Steps back one entry at a time (-1, -2, …) until history runs out.
             while (mWebView.canGoBackOrForward(index)) {
-                if (list.isSkipBlankHtml(index)) {
+                if (isSkipBlankHtml(list, index)) {
                     mWebView.goBackOrForward(index)
                     // backUrl only marks that a target was found.
                     backUrl = list.getItemAtIndex(-index).url

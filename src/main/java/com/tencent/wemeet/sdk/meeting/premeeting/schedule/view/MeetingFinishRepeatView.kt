@@ -280,7 +280,7 @@ class MeetingFinishRepeatView(context: Context, attrs: AttributeSet) : Constrain
         for (i in 0 until list.sizeDeprecated()) {
             ruleList.add(list.get(i).asMap().copy())
         }
-        mAdapter.setItems(ruleList)
+        mAdapter.items = ruleList
         mAdapter.notifyDataSetChanged()
     }
 

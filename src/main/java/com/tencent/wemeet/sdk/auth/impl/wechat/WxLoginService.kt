@@ -1,0 +1,49 @@
+package com.tencent.wemeet.sdk.auth.impl.wechat
+
+import android.app.Service
+import android.content.Intent
+import android.os.Handler
+import android.os.IBinder
+import android.os.Looper
+import com.tencent.wemeet.sdk.auth.LoginCallback
+import com.tencent.wemeet.sdk.auth.model.OAuth2Param
+import com.tencent.wemeet.sdk.auth.remote.WxLoginCallbackInterface
+import com.tencent.wemeet.sdk.auth.remote.WxLoginInterface
+
+/**
+ * Signs in with WeChat for pages in other processes (the pay page): [WxLoginInterface.login] starts
+ * a [WXLoginProcessor] sign-in on the main thread and tells its result to the caller's callback.
+ */
+class WxLoginService : Service() {
+
+    private val processor by lazy { WXLoginProcessor() }
+
+    private val binder = object : WxLoginInterface.Stub() {
+        override fun login(callback: WxLoginCallbackInterface?) {
+            callback ?: return
+            Handler(Looper.getMainLooper()).post {
+                processor.addCallback(object : LoginCallback<OAuth2Param> {
+                    override fun onAuth() = callback.onAuth()
+
+                    override fun onAuthSuccess(param: OAuth2Param) {
+                        processor.removeCallback(this)
+                        callback.onAuthSuccess(param.authCode)
+                    }
+
+                    override fun onAuthCancel() {
+                        processor.removeCallback(this)
+                        callback.onAuthCancel()
+                    }
+
+                    override fun onAuthError(code: Int, msg: String) {
+                        processor.removeCallback(this)
+                        callback.onAuthError(code, msg)
+                    }
+                })
+                processor.login(null)
+            }
+        }
+    }
+
+    override fun onBind(intent: Intent): IBinder = binder
+}
