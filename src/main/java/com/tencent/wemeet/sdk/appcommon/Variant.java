@@ -605,6 +605,11 @@ public class Variant implements Parcelable {
         }
 
         /** The size read as a property ({@code list.size}) by the Kotlin callers. */
+        /** The valid indexes, 0 to size() - 1 (Kotlin reads it as {@code indices}). */
+        public kotlin.ranges.IntRange getIndices() {
+            return new kotlin.ranges.IntRange(0, size() - 1);
+        }
+
         public int getSize() {
             return size();
         }

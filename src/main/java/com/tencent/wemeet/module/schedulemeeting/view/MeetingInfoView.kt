@@ -110,7 +110,7 @@ class MeetingInfoView : ConstraintLayout, MVVMStatefulView, View.OnClickListener
         // Throttled rows ignore repeat taps within ONE_THOUSAND_MILLISECOND (1000 ms).
         binding.clPeriodInfo.setOnThrottleClickListener(this, ONE_THOUSAND_MILLISECOND)
         binding.btnJoinMeeting.setOnThrottleClickListener(this, ONE_THOUSAND_MILLISECOND)
-        binding.pstnPhoneNumbers.setClickListener {
+        binding.pstnPhoneNumbers.clickListener = {
             viewModel.handle(7, it)
         }
         binding.tvLiveLink.setOnThrottleClickListener(this, ONE_THOUSAND_MILLISECOND)

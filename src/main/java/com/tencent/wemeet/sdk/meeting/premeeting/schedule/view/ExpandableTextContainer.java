@@ -60,6 +60,16 @@ public class ExpandableTextContainer extends LinearLayout {
         textView.post(this::updateExpandable);
     }
 
+    /** Sets a text with spans; clickable spans answer taps once {@link #setMethod()} has run. */
+    public void setSpannableText(CharSequence text) {
+        setText(text);
+    }
+
+    /** Lets the text's clickable spans answer taps. */
+    public void setMethod() {
+        textView.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+    }
+
     public void setTextColor(int color) {
         textView.setTextColor(color);
     }
