@@ -429,7 +429,7 @@ class LivePlayerActivity @JvmOverloads constructor(
             imFragment!!.updateChatLayout()
             // Text typed in the portrait fragment is carried into the landscape field so rotation
             // does not lose it.
-            binding.landLayout.landChatEdt.setText(imFragment.editInputText)
+            binding.landLayout.landChatEdt.setText(imFragment.getEditInputText())
             binding.videoView.setOnClickListener(View.OnClickListener { view: View? ->
                 if (LivePlayerAnimation.animationIsRunning()) {
                     binding.livePlayerView.actionScreenTap()
@@ -452,7 +452,7 @@ class LivePlayerActivity @JvmOverloads constructor(
             imFragment.updateChatLayout()
             // The reverse direction: the landscape field's text is copied back into the fragment
             // when returning to portrait.
-            imFragment!!.editInputText = binding.landLayout.landChatEdt.getText().toString()
+            imFragment!!.setEditInputText(binding.landLayout.landChatEdt.getText().toString())
             binding.videoView.setOnClickListener(View.OnClickListener { view: View? ->
                 if (LivePlayerAnimation.animationIsRunning()) {
                     binding.livePlayerView.actionScreenTap()
