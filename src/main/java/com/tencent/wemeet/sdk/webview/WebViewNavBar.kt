@@ -49,8 +49,8 @@ class WebViewNavBar @JvmOverloads constructor(
     }
 
     /** Size in pixels. */
-    fun setTitleTextSize(size: Int) {
-        binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, size.toFloat())
+    fun setTitleTextSize(px: Int) {
+        binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, px.toFloat())
     }
 
     fun setSubTitleText(subTitle: String) {
@@ -94,6 +94,13 @@ class WebViewNavBar @JvmOverloads constructor(
 
     fun setRefreshBtnClickListener(listener: OnClickListener) {
         nativeListeners[WIDGET_REFRESH] = listener
+    }
+
+    fun setRefreshBtnImageRes(imageRes: Int, contentDescRes: Int) {
+        binding.btnRefresh.setImageResource(imageRes)
+        if (contentDescRes != 0) {
+            binding.btnRefresh.contentDescription = context.getString(contentDescRes)
+        }
     }
 
     fun setRefreshBtnVisible(visible: Boolean) {

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class BindableViewHolder<T>(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    private var bound: Any? = null
+    private var boundData: T? = null
 
-    /** The item the row was last bound to; read it once the row is bound. */
+    /** The item the row was last bound to (read it only once the row is bound). */
     @Suppress("UNCHECKED_CAST")
     var data: T
-        get() = bound as T
+        get() = boundData as T
         internal set(value) {
-            bound = value
+            boundData = value
         }
 
     abstract fun onBind(pos: Int, item: T)
