@@ -117,7 +117,7 @@ class MeetingMemberControlView @JvmOverloads constructor(
                 // The sheet lists items starting from index 1, so sheet position `which` maps to
                 // list index `which + 1`. For example, tapping the first sheet item (which = 0)
                 // handles moreButtonList[1].
-                actionSheetHandle.addButton(text, 0) { _, _, which ->
+                actionSheetHandle.addButton(text, 0) { _, which, _ ->
                     val item = moreButtonList[which + 1].asMap()
                     viewModel.handle(item["action"].asInt(), item)
                 }
