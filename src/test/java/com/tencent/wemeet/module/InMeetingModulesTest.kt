@@ -10,6 +10,7 @@ import com.tencent.wemeet.module.breakoutroom.view.BreakoutRoomIconView
 import com.tencent.wemeet.module.chat.view.ChatIconView
 import com.tencent.wemeet.module.member.view.MemberIconView
 import com.tencent.wemeet.module.member.view.MemberSubSearchView
+import com.tencent.wemeet.module.member.view.UserListMemberView
 import com.tencent.wemeet.module.record.modules.RecordRouterMapping
 import com.tencent.wemeet.module.record.activity.cloudrecord.HistoryCloudRecordActivity
 import com.tencent.wemeet.module.screenshare.activity.CooperationSettingActivity
@@ -268,5 +269,42 @@ class InMeetingModulesTest {
 
         search.firstOf<android.widget.EditText>().setText("Li")
         assertEquals(vm to 1108, NativeEngine.actions.last())
+    }
+
+    private fun View.layOut() {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 480, 800)
+    }
+
+    @Test
+    fun memberPanelListsTheMeetingAndLetsAWaitingMemberIn() {
+        val panel = host(com.tencent.wemeet.module.member.R.layout.wm_fragment_user_list_meeting).shown
+        val members = panel.findViewById<UserListMemberView>(com.tencent.wemeet.module.member.R.id.userListViewContainer)
+        val vm = members.getViewModel()
+        assertEquals(3, vm.viewModelType)
+        val b = members.binding
+
+        vm.updateProp(250011, Variant.newList().apply {
+            add(Variant.ofMap("user_id" to "1", "nickname" to "Li"))
+            add(Variant.ofMap("user_id" to "2", "nickname" to "Wang"))
+        })
+        // The search row and the tab row come before the members.
+        assertEquals(4, b.inMeetingTab.binding.userListView.adapter!!.itemCount)
+
+        // With the waiting room open, its tab switches the panel to the waiting members.
+        vm.updateProp(250025, Variant.ofBoolean(true))
+        vm.updateProp(250022, Variant.newList().apply { add(Variant.ofMap("user_id" to "9", "nickname" to "Zhao")) })
+        panel.layOut()
+        val tabs = b.inMeetingTab.binding.userListView.findViewHolderForAdapterPosition(1)!!.itemView as android.view.ViewGroup
+        tabs.getChildAt(1).performClick()
+        assertEquals(View.GONE, b.inMeetingTab.visibility)
+        assertEquals(View.VISIBLE, b.waitingRoomTab.visibility)
+
+        panel.layOut()
+        val row = b.waitingRoomTab.binding.waitingRoomMembersRV.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup
+        assertEquals("Zhao", (row.getChildAt(0) as android.widget.TextView).text.toString())
+        val before = NativeEngine.actions.size
+        row.getChildAt(2).performClick()
+        assertEquals(listOf(vm to 1116, vm to 1118), NativeEngine.actions.drop(before))
     }
 }
