@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.obnelia.zhjy.server.TestBackend;
 import com.obnelia.zhjy.AppBackend;
 import com.obnelia.zhjy.tools.SpUtils;
 
@@ -36,9 +37,7 @@ final class HomeTestKit {
 
     /** The server surefire's listener started (outside Robolectric's sandbox) back at its seed. */
     static void resetBackend() throws Exception {
-        Class<?> backend = ClassLoader.getSystemClassLoader().loadClass("com.obnelia.zhjy.server.TestBackend");
-        Object server = backend.getMethod("start").invoke(null);
-        server.getClass().getMethod("reset").invoke(server);
+        TestBackend.start().reset();
     }
 
     /** Signs in as LoginActivityByH5Model does: the token, then the getInfo reply stored whole. */

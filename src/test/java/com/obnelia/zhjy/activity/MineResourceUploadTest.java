@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
+import com.obnelia.zhjy.server.TestBackend;
 import com.obnelia.zhjy.AppBackend;
 import com.obnelia.zhjy.MainActivity;
 import com.obnelia.zhjy.MineScreens;
@@ -59,6 +60,7 @@ public class MineResourceUploadTest {
 
     @Before
     public void signIn() throws Exception {
+        TestBackend.start().reset();
         MineScreens.filePicker();
         teacher = AppBackend.token("teacher", "Teacher@123");
         main = MineScreens.signedIn(teacher);

@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.obnelia.zhjy.server.TestBackend;
 import com.obnelia.zhjy.AppBackend;
 import com.obnelia.zhjy.MainActivity;
 import com.obnelia.zhjy.MineScreens;
@@ -55,6 +56,7 @@ public class MineRoomSetupTest {
 
     @Before
     public void remember() throws Exception {
+        TestBackend.start().reset();
         MineScreens.filePicker();
         admin = AppBackend.token("roomadmin", "Admin@123");
         joining = api(admin, "GET", "teachingResearch/teachingResearch/joiningMethod/201", null).getJSONObject("data");

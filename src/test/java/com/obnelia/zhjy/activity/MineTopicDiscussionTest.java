@@ -25,6 +25,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.obnelia.zhjy.server.TestBackend;
 import com.obnelia.zhjy.AppBackend;
 import com.obnelia.zhjy.MainActivity;
 import com.obnelia.zhjy.MineScreens;
@@ -61,6 +62,7 @@ public class MineTopicDiscussionTest {
 
     @Before
     public void signIn() throws Exception {
+        TestBackend.start().reset();
         teacher = AppBackend.token("teacher", "Teacher@123");
         main = MineScreens.signedIn(teacher);
         screen = MineScreens.open(main, R.id.llTopicDiscussion, TopicDiscussionActivity.class);

@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.github.gzuliyujiang.wheelpicker.DatimePicker;
+import com.obnelia.zhjy.server.TestBackend;
 import com.obnelia.zhjy.AppBackend;
 import com.obnelia.zhjy.MainActivity;
 import com.obnelia.zhjy.R;
@@ -72,6 +73,7 @@ public class RoomAdministrationTest {
 
     @Before
     public void signInAsRoomAdmin() throws Exception {
+        TestBackend.start().reset();
         SpUtils.SpUser.getUserSp().edit().clear().commit();
         admin = AppBackend.token("roomadmin", "Admin@123");
         SpUtils.SpUser.setToken(admin);
