@@ -104,7 +104,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
 
         // Titles, fragments and both icon arrays are matched by index. All five must keep the same
         // order as selectTab positions 0 to 4.
-        String[] mTabTitles = new String[]{"首页", "教研室", "教研活动", "应用", "我的"};
+        String[] mTabTitles = new String[]{"首页", "教研室", "应用", "我的", "教研活动"};
         List<Fragment> list = new ArrayList<>();
 
         MainBarHomeFragment mainBarHomeFragment = new MainBarHomeFragment();
@@ -115,19 +115,19 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
 
         list.add(mainBarHomeFragment);
         list.add(mainBarTeachingAndResearchOfficeFragment);
-        list.add(new MainBarTeachingAndResearchActivitiesFragment());
         list.add(mainBarApplicationFragment);
         list.add(mainBarMeFragment);
+        list.add(new MainBarTeachingAndResearchActivitiesFragment());
 
         // 默认图标
         int[] mIconUnSelectIds = {
-                R.mipmap.icon_home, R.mipmap.icon_strs, R.mipmap.icon_activities,
-                R.mipmap.icon_application, R.mipmap.icon_my
+                R.mipmap.icon_home, R.mipmap.icon_strs,
+                R.mipmap.icon_application, R.mipmap.icon_my, R.mipmap.icon_activities
         };
         // 点击图标
         int[] mIconSelectIds = {
-                R.mipmap.icon_home_cur, R.mipmap.icon_teaching_cur, R.mipmap.icon_activities_cur,
-                R.mipmap.icon_application_cur, R.mipmap.icon_my_cur
+                R.mipmap.icon_home_cur, R.mipmap.icon_teaching_cur,
+                R.mipmap.icon_application_cur, R.mipmap.icon_my_cur, R.mipmap.icon_activities_cur
         };
         mInflater.nav.titleItems(mTabTitles)
                 .normalIconItems(mIconUnSelectIds)
@@ -242,14 +242,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setBEvent(BaseEvent event) {
         if (event.flag == 1008) {
-            mInflater.nav.post(() -> mInflater.nav.setHintPoint(4, (Boolean) event.getData()));
+            mInflater.nav.post(() -> mInflater.nav.setHintPoint(3, (Boolean) event.getData()));
         }
     }
 
     /**
      * tab 选中
      *
-     * @param position 0首页 1教研室 2教研活动 3应用 4我的
+     * @param position 0首页 1教研室 2应用 3我的 4教研活动
      */
     public void selectTab(int position) {
         // Tab 0 draws under a transparent status bar with no top margin. The other tabs push the

@@ -63,7 +63,7 @@ public class AppRun {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent next = shadowOf(splash).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        String[] tabs = {"首页", "教研室", "应用", "我的"};
+        String[] tabs = {"首页", "教研室", "应用", "我的", "教研活动"};
         for (int i = 0; i < tabs.length; i++) {
             main.selectTab(i);
             settle();

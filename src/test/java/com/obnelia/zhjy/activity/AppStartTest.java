@@ -96,12 +96,12 @@ public class AppStartTest {
         EasyNavigationBar nav = main.findViewById(R.id.nav);
         ViewGroup tabBar = (ViewGroup) nav.getChildAt(2);
         assertEquals(5, tabBar.getChildCount());
-        String[] titles = {"首页", "教研室", "教研活动", "应用", "我的"};
+        String[] titles = {"首页", "教研室", "应用", "我的", "教研活动"};
         for (int i = 0; i < 5; i++) {
             assertEquals(titles[i], ((TextView) ((ViewGroup) tabBar.getChildAt(i)).getChildAt(1)).getText().toString());
         }
         assertTrue(visibleTab(main) instanceof MainBarHomeFragment);
-        tabBar.getChildAt(4).performClick();
+        tabBar.getChildAt(3).performClick();
         assertTrue(visibleTab(main) instanceof MainBarMeFragment);
         controller.pause().stop().destroy();
     }
@@ -110,7 +110,7 @@ public class AppStartTest {
     public void unreadMessagesShowTheDotOnTheMeTab() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ViewGroup tabBar = (ViewGroup) ((EasyNavigationBar) controller.get().findViewById(R.id.nav)).getChildAt(2);
-        View dot = ((ViewGroup) ((ViewGroup) tabBar.getChildAt(4)).getChildAt(0)).getChildAt(1);
+        View dot = ((ViewGroup) ((ViewGroup) tabBar.getChildAt(3)).getChildAt(0)).getChildAt(1);
         assertEquals(View.GONE, dot.getVisibility());
         BaseEvent unread = new BaseEvent() {
             @Override
@@ -130,7 +130,7 @@ public class AppStartTest {
         SpUtils.SpUser.setToken(AppBackend.token("teacher", "Teacher@123"));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        main.selectTab(4);
+        main.selectTab(3);
         assertNull(shadowOf(main).getNextStartedActivity());
         EventBus.getDefault().post(new BaseEvent() {
             @Override

@@ -105,7 +105,7 @@ public class LoginByH5ActivityTest {
     @Test
     public void redirectWithTicketSignsTheUserIn() throws Exception {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        main.get().selectTab(4);
+        main.get().selectTab(3);
         TextView name = main.get().findViewById(R.id.tvUserName);
         assertTrue(shadowOf(controller.get().webView).getLastLoadedUrl().startsWith(AppBackend.url() + "/zhjys-h5/"));
         String redirect = AppBackend.signIn("teacher", "Teacher@123");

@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The public meeting list (教研活动, the third tab): an ended meeting opens its detail, which plays its first
+ * The public meeting list (教研活动, the fifth tab): an ended meeting opens its detail, which plays its first
  * recording; its recordings lead to the minutes; an admin exports its participants and minutes. Meetings in other states leave the
  * list.
  */
@@ -56,8 +56,8 @@ public class MeetingListTest {
 
     /** The list of the 教研活动 tab, once selected. */
     private static RecyclerView publicList(MainActivity main) {
-        main.selectTab(2);
-        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("easy_navigation_2");
+        main.selectTab(4);
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("easy_navigation_4");
         assertTrue(tab instanceof MainBarTeachingAndResearchActivitiesFragment);
         return tab.requireView().findViewById(R.id.rvList);
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obnelia.zhjy.AppBackend;
+import com.obnelia.zhjy.server.TestBackend;
 import com.obnelia.zhjy.tools.SpUtils;
 
 import java.io.InputStream;
@@ -29,8 +30,9 @@ final class Meetings {
     private Meetings() {
     }
 
-    /** Signs the user in as LoginByH5Activity does: the token, and the getInfo reply as the user info. */
+    /** From the backend's seed, signs the user in as LoginByH5Activity does: the token, and the getInfo reply as the user info. */
     static String signIn(String user, String password) throws Exception {
+        TestBackend.start().reset();
         SpUtils.SpUser.getUserSp().edit().clear().commit();
         String token = AppBackend.token(user, password);
         SpUtils.SpUser.setToken(token);
