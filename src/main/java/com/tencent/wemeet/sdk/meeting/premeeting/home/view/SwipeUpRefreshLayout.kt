@@ -27,7 +27,18 @@ open class SwipeUpRefreshLayout @JvmOverloads constructor(context: Context, attr
         progressDrawable.centerRadius = radius
     }
 
+    /**
+     * Moves where the circle starts without SwipeRefreshLayout's setProgressViewOffset, whose reset
+     * fades the circle's background: a styled circle may have none (HomeMeetingListView clears it).
+     */
     var distanceToPullCircleUp: Int
         get() = progressViewStartOffset
-        set(value) = setProgressViewOffset(false, value, progressViewEndOffset)
+        set(value) {
+            mOriginalOffsetTop = value
+            setField("mCurrentTargetOffsetTop", value)
+            setField("mUsingCustomStart", true)
+        }
+
+    private fun setField(name: String, value: Any) =
+        SwipeRefreshLayout::class.java.getDeclaredField(name).apply { isAccessible = true }.set(this, value)
 }
