@@ -80,11 +80,14 @@ object NativeEngine {
         }
         if (vm.runtime === ModuleRuntime.app) {
             when {
-                // The meeting view joins with its code: the top bar shows it.
+                // The meeting view joins with its code: once joined, the top bar (bound after the
+                // meeting view) shows it.
                 vm.viewModelType == IN_MEETING_VM && action == IN_MEETING_ACTION_JOIN -> {
                     val code = param.asMap().getString("meeting_code")
-                    viewModelsOfType(IN_MEETING_TOP_VM).filter { it.runtime === vm.runtime && it.attached }
-                        .forEach { it.updateProp(TOP_PROP_MEETING_CODE, Variant.ofString(code)) }
+                    android.os.Handler(android.os.Looper.getMainLooper()).post {
+                        viewModelsOfType(IN_MEETING_TOP_VM).filter { it.runtime === vm.runtime && it.attached }
+                            .forEach { it.updateProp(TOP_PROP_MEETING_CODE, Variant.ofString(code)) }
+                    }
                     return
                 }
                 // Leaving: the meeting is disposed of, which closes the in-meeting screen.

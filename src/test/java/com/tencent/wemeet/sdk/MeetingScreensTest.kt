@@ -1,0 +1,113 @@
+package com.tencent.wemeet.sdk
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
+import com.tencent.wemeet.sdk.appcommon.engine.NativeEngine
+import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
+import com.tencent.wemeet.sdk.appcommon.modularization.RouterNavigator
+import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
+import com.tencent.wemeet.sdk.base.ActivityStackLifecycle
+import com.tencent.wemeet.sdk.launch.SetCommonStateTask
+import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity
+import com.tencent.wemeet.sdk.meeting.premeeting.home.HomeActivity
+import com.tencent.wemeet.sdk.wmp.Constant
+import com.tencent.wemeet.tmsdk.TMSDK
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MeetingScreensTest {
+    /** The navigator the SDK's start-up set, if an earlier test ran it: it is put back afterwards. */
+    private val startUpNavigator = RouterNavigator.getGlobal()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    /**
+     * What the SDK's own process has done before its screens open: its application set up the
+     * activity stack and ModuleBase (TMSDK does that only there; Robolectric runs the app's
+     * process), and its start-up graph started the engine (WeMeetInitTask), made the application
+     * view model and set the router navigator and the common layer's state (SetCommonStateTask).
+     */
+    @Before
+    fun startAsTheSdkProcess() {
+        ActivityStackLifecycle.init(app)
+        TMSDK::class.java.getDeclaredMethod("initModuleBase").apply { isAccessible = true }.invoke(TMSDK)
+        ModuleRuntime.registerMappings(MeetingScreensRouterMapping, null)
+        WeMeet.init(app, WeMeetInitParams("sdk", "sdk-id", "sdk-secret", "sdk-token"))
+        AppInitializer.createApplicationVm()
+        SetCommonStateTask().run()
+    }
+
+    @After
+    fun tearDown() = RouterNavigator.setGlobal(startUpNavigator)
+
+    /** Opens [path] through the router navigator and creates the screen it started. */
+    private fun open(path: String, extras: Bundle = Bundle()): Activity {
+        ModuleRuntime.app.routerService.navigate(Constant.RouterActionFlag.kRouterActionFlagDefault.flag, path, extras, 0)
+        val intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val screen = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(screen, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    private fun openMeeting(code: String) =
+        open("wemeet://page/inmeeting", Bundle().apply {
+            putString("meeting_code", code)
+            putString("fromWhere", "sdk")
+        }) as InMeetingActivity
+
+    @Test
+    fun theApplicationViewModelIsStartedThroughTheEngine() {
+        val vm = AppInitializer.applicationVm
+
+        assertEquals(StatefulViewModel.APPLICATION_VM_TYPE, vm.viewModelType)
+        assertTrue(NativeEngine.actions.any { it.first === vm && it.second == NativeEngine.APP_ACTION_START })
+        assertTrue(AppInitializer.isInitialized())
+    }
+
+    @Test
+    fun homeOpensThroughTheNavigatorAndBindsItsViewModels() {
+        val home = open("wemeet://page/home") as HomeActivity
+
+        val vm = home.meetingContainer.viewModel
+        assertEquals(8, vm.viewModelType)
+        assertTrue(vm.attached)
+        assertTrue(NativeEngine.viewModelsOfType(13).any { it.attached })
+    }
+
+    /** The meeting view joins with the code it was given; the engine's answer puts it in the top bar. */
+    @Test
+    fun inMeetingOpensThroughTheNavigatorAndShowsItsMeetingCode() {
+        val meeting = openMeeting("123456789")
+
+        val vm = meeting.mInMeetingRootView.viewModel
+        assertEquals(16, vm.viewModelType)
+        assertTrue(vm.attached)
+        assertEquals("123456789", meeting.mInMeetingRootView.meetingCode)
+        assertEquals("123456789", meeting.findViewById<TextView>(R.id.tvInMeetingMeetingCode).text.toString())
+    }
+
+    @Test
+    fun leavingTheMeetingClosesIt() {
+        val meeting = openMeeting("123456789")
+        assertFalse(meeting.isFinishing)
+
+        meeting.findViewById<View>(R.id.btnInMeetingExit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(meeting.isFinishing)
+    }
+}
