@@ -13,6 +13,7 @@ import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterNavigator
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.base.ActivityStackLifecycle
+import com.tencent.wemeet.sdk.base.ActivityStackManager
 import com.tencent.wemeet.sdk.launch.SetCommonStateTask
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity
 import com.tencent.wemeet.sdk.meeting.premeeting.home.HomeActivity
@@ -51,8 +52,12 @@ class MeetingScreensTest {
         SetCommonStateTask().run()
     }
 
+    /** The screens opened leave the SDK's activity stack with this test's application. */
     @After
-    fun tearDown() = RouterNavigator.setGlobal(startUpNavigator)
+    fun tearDown() {
+        ActivityStackManager.clear()
+        RouterNavigator.setGlobal(startUpNavigator)
+    }
 
     /** Opens [path] through the router navigator and creates the screen it started. */
     private fun open(path: String, extras: Bundle = Bundle()): Activity {
