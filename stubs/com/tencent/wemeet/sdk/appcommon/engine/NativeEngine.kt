@@ -42,8 +42,7 @@ object NativeEngine {
 
     /** Whether an SSO sign-in has been made (and not logged out) in this process. */
     @Volatile
-    var loggedIn = false
-        private set
+    private var loggedIn = false
 
     private val viewModels: MutableSet<StatefulViewModel> = java.util.Collections.newSetFromMap(java.util.WeakHashMap())
 
