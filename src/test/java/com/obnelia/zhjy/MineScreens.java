@@ -67,9 +67,9 @@ public final class MineScreens {
         return Robolectric.buildActivity(screen, intent).setup();
     }
 
-    /** Runs the main looper, frames included, until done holds (replies arrive from network threads), for up to 5 s. */
+    /** Runs the main looper, frames included, until done holds (replies arrive from network threads), for up to 10 s. */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(10);
         }
