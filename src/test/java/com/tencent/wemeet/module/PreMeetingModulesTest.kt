@@ -5,7 +5,21 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.tencent.wemeet.module.companycontacts.activity.CompanyContactsActivity
+import com.tencent.wemeet.module.companycontacts.modules.CompanyContactsRouterMapping
+import com.tencent.wemeet.module.companycontacts.R as CompanyContactsR
+import com.tencent.wemeet.module.joinmeeting.R as JoinR
+import com.tencent.wemeet.module.schedulemeeting.R as ScheduleR
+import com.tencent.wemeet.module.idea.modules.IdeaRouterMapping
 import com.tencent.wemeet.module.joinmeeting.modules.JoinMeetingViewMapping
+import com.tencent.wemeet.module.login.R as LoginR
+import com.tencent.wemeet.module.login.activity.GuestGuideActivity
+import com.tencent.wemeet.module.login.modules.LoginRouterMapping
+import com.tencent.wemeet.module.settings.modules.SettingsRouterMapping
+import android.os.Looper
+import com.tencent.wemeet.module.base.ModuleBase
+import com.tencent.wemeet.tmsdk.TMSDKAppVm
+import org.robolectric.Shadows.shadowOf
 import com.tencent.wemeet.module.meetinglive.modules.MeetingLiveRouterMapping
 import com.tencent.wemeet.module.misc.activity.AppAboutActivity
 import com.tencent.wemeet.module.misc.modules.MiscRouterMapping
@@ -60,7 +74,11 @@ class PreMeetingModulesTest {
             "schedule_meeting" to ScheduleMeetingRouterMapping,
             "misc" to MiscRouterMapping,
             "meeting_live" to MeetingLiveRouterMapping,
-            "proxy" to ProxyRouterMapping
+            "proxy" to ProxyRouterMapping,
+            "login" to LoginRouterMapping,
+            "settings" to SettingsRouterMapping,
+            "company_contacts" to CompanyContactsRouterMapping,
+            "idea" to IdeaRouterMapping
         )
 
         for (name in modules.keys) manager.startLoad(name, "modules/$name")
@@ -120,5 +138,74 @@ class PreMeetingModulesTest {
             val (vm, action) = NativeEngine.actions.last()
             assertEquals(name, expected, vm.viewModelType to action)
         }
+    }
+
+    /** Loads [names] from ModuleList as the start-up does and opens what [path] maps to. */
+    private fun <T : Activity> openModulePath(path: String, vararg names: String): T {
+        val manager = InternalModuleManagerImpl()
+        manager.startInstall(ModuleList.normalModules)
+        for (name in names) manager.startLoad(name, "modules/$name")
+        WemeetSession.appCommonLoaded = true
+        val target = RouterService.resolve(path)!!
+        val intent = Intent(ApplicationProvider.getApplicationContext(), target)
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(target as Class<T>, intent).setup().get()
+    }
+
+    /** The login module's guide page: its register-or-sign-in button reaches the login model. */
+    @Test
+    fun theLoginGuideOpensByItsPathAndItsSignInButtonReachesTheLoginModel() {
+        ModuleBase.appVm = { TMSDKAppVm() }
+        val activity: GuestGuideActivity = openModulePath("wemeet://page/login", "login")
+
+        activity.findViewById<View>(LoginR.id.btnRegisterOrLogin).performClick()
+
+        val (vm, action) = NativeEngine.actions.last()
+        assertEquals("login", vm.runtime.moduleName)
+        assertEquals(7 to 1201, vm.viewModelType to action)
+        WemeetSession.appCommonLoaded = false
+    }
+
+    /** The company contacts page: the bottom bar's selected count opens the selected list through its model. */
+    @Test
+    fun companyContactsOpenByTheirPathAndTheSelectedBarReachesTheSelectionModel() {
+        val activity: CompanyContactsActivity = openModulePath("wemeet://page/company_contacts", "company_contacts")
+        shadowOf(Looper.getMainLooper()).idle()
+        val before = NativeEngine.actions.size
+
+        activity.findViewById<View>(CompanyContactsR.id.selectedTxtBottomLayout).performClick()
+
+        val (vm, _) = NativeEngine.actions.drop(before).single { it.second == 1056362 }
+        assertEquals("company_contacts", vm.runtime.moduleName)
+        assertEquals(4, vm.viewModelType)
+        WemeetSession.appCommonLoaded = false
+    }
+
+    /** The schedule module's meeting details: its join button reaches the meeting-info model. */
+    @Test
+    fun meetingDetailsOpenByTheirPathAndTheJoinButtonReachesTheMeetingInfoModel() {
+        ModuleBase.appLogoRes = com.tencent.wemeet.module.base.R.drawable.wm_back_normal
+        ModuleBase.appName = com.tencent.wemeet.module.base.R.string.wm_abt_common_back
+        val activity: Activity = openModulePath("wemeet://page/premeeting/meetinginfo", "schedule_meeting")
+
+        activity.findViewById<View>(ScheduleR.id.btnJoinMeeting).performClick()
+
+        val (vm, action) = NativeEngine.actions.last()
+        assertEquals("schedule_meeting", vm.runtime.moduleName)
+        assertEquals(2 to 3, vm.viewModelType to action)
+        WemeetSession.appCommonLoaded = false
+    }
+
+    /** The join module's page: clearing the typed meeting code reaches the join model. */
+    @Test
+    fun theJoinPageOpensByItsPathAndClearingTheCodeReachesTheJoinModel() {
+        val activity: Activity = openModulePath("wemeet://page/premeeting/join", "join_meeting")
+
+        activity.findViewById<View>(JoinR.id.ibClearMeetingCode).performClick()
+
+        val (vm, action) = NativeEngine.actions.last()
+        assertEquals("join_meeting", vm.runtime.moduleName)
+        assertEquals(2 to 1111, vm.viewModelType to action)
+        WemeetSession.appCommonLoaded = false
     }
 }

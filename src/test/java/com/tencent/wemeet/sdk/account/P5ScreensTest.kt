@@ -1,6 +1,41 @@
 package com.tencent.wemeet.sdk.account
 
 import android.content.Intent
+import android.app.Activity
+import android.app.Application
+import android.content.ClipboardManager
+import android.os.Looper
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.tencent.wemeet.module.base.ModuleBase
+import com.tencent.wemeet.sdk.app.AppGlobals
+import com.tencent.wemeet.sdk.appcommon.define.resource.idl.watch_live.WRViewModel as WatchLive
+import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
+import com.tencent.wemeet.sdk.appcommon.modularization.RouterService
+import com.tencent.wemeet.sdk.base.JsWebViewActivity
+import com.tencent.wemeet.sdk.base.widget.actionsheet.ShareActionSheet
+import com.tencent.wemeet.sdk.meeting.historymeeting.HistoryMeetingActivity
+import com.tencent.wemeet.sdk.meeting.premeeting.liveplayer.LivePlayerActivity
+import com.tencent.wemeet.sdk.meeting.premeeting.liveplayer.LivePlayerView
+import com.tencent.wemeet.sdk.meeting.premeeting.profile.MessageCenterActivity
+import com.tencent.wemeet.sdk.meeting.premeeting.schedule.MeetingFinishRepeatActivity
+import com.tencent.wemeet.sdk.meeting.premeeting.schedule.view.MeetingFinishRepeatView
+import com.tencent.wemeet.sdk.modules.AppRouterMapping
+import com.tencent.wemeet.sdk.qrscan.ScanActivity
+import com.tencent.wemeet.sdk.qrscan.ScanMVVMView
+import com.tencent.wemeet.sdk.sharing.view.MeetingSharingActionSheet
+import com.tencent.wemeet.sdk.sharing.viewmodel.MeetingSharingViewModel
+import com.tencent.wemeet.sdk.webview.ShareActionSheetItem
+import com.tencent.wemeet.sdk.webview.SharingToolKit
+import com.tencent.wemeet.sdk.webview.X5InitFinishEvent
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertSame
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
@@ -48,6 +83,42 @@ class LayoutHostActivity : MVVMActivity(), MVVMLifecycleOwner {
 
 @RunWith(RobolectricTestRunner::class)
 class P5ScreensTest {
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    /** Opens the screen the app's router maps [path] to, with [extras], as the SDK's navigator starts it. */
+    private fun <T : Activity> openPath(path: String, extras: Bundle = Bundle()): T {
+        AppGlobals.init(app)
+        AppCommonStates.setAppCommonLoaded()
+        ModuleRuntime.registerMappings(AppRouterMapping, null)
+        val target = RouterService.resolve(path)!!
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(target as Class<T>, Intent(app, target).putExtras(extras)).setup().get()
+    }
+
+    private inline fun <reified T : View> Activity.viewOf(): T = find(window.decorView, T::class.java)!!
+
+    private fun <T : View> find(v: View, c: Class<T>): T? {
+        if (c.isInstance(v)) return c.cast(v)
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), c)?.let { return it }
+        return null
+    }
+
+    /** A row of a share sheet, as the sheet tags it, offering [action]. */
+    private fun sheetRow(action: Int): View = View(app).apply {
+        tag = ShareActionSheet.ActionSheetItemViewHolder(ImageView(app), TextView(app)).also {
+            it.sheetItem = ShareActionSheetItem(action = action)
+        }
+    }
+
+    /** The live screen of meeting 8001 with its share sheet open. */
+    private fun liveShareSheet(): Pair<LivePlayerActivity, MeetingSharingActionSheet> {
+        ModuleBase.appLogoRes = R.drawable.wm_back_normal
+        ModuleBase.appName = R.string.wm_abt_common_back
+        val activity: LivePlayerActivity = openPath("wemeet://page/watch_live", bundleOf("meeting_id" to "8001", "type" to 1))
+        activity.findViewById<View>(R.id.shareBtn).performClick()
+        val sheet = LivePlayerActivity::class.java.getDeclaredField("mDialog").apply { isAccessible = true }.get(activity)
+        return activity to sheet as MeetingSharingActionSheet
+    }
     private fun host(layout: Int): LayoutHostActivity {
         val intent = Intent().putExtra("layout", layout)
         return Robolectric.buildActivity(LayoutHostActivity::class.java, intent).setup().get()
@@ -149,5 +220,96 @@ class P5ScreensTest {
         helper.show(bubble, anchor, "again")
         assertTrue(helper.onInterceptTouchEvent())
         assertFalse(helper.onTouchEvent())
+    }
+
+    @Test
+    fun theMessageCenterPageOpensByItsPathAndItsSettingsButtonReachesItsViewModel() {
+        ModuleBase.shareTookKitCreator = {
+            object : SharingToolKit() {
+                override fun setUpConfig(config: WebSharingConfig) {}
+                override fun handleSharingAction(action: Map<String, Any>) {}
+            }
+        }
+        val activity: MessageCenterActivity = openPath("wemeet://page/profile/message_center", bundleOf("url" to "https://example.com/messages"))
+        EventBus.getDefault().post(X5InitFinishEvent(true))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.getWebViewHeaderView()!!.binding.btnRight.performClick()
+
+        assertEquals(activity.viewModel.viewModel to JsWebViewActivity.ACTION_EXTERNAL, NativeEngine.actions.last())
+    }
+
+    @Test
+    fun theLiveScreenOpensByItsPathAndItsShareSheetPutsTheInvitationTheEngineWritesOnTheClipboard() {
+        val (activity, sheet) = liveShareSheet()
+        val live = activity.viewOf<LivePlayerView>()
+        assertEquals(ViewModelDefine.kViewModelWatchLive, live.viewModel.viewModelType)
+        assertTrue(NativeEngine.actions.contains(live.viewModel to WatchLive.Action_WatchLive_kMapSetUpMeetingInfo))
+        assertTrue(NativeEngine.actions.contains(live.viewModel to WatchLive.Action_WatchLive_kMapUIControlEvent))
+
+        sheet.onItemClick(null, sheetRow(22), 0, 0)
+        val (sharing, action) = NativeEngine.actions.last()
+        assertEquals(ViewModelDefine.kViewModelShare, sharing.viewModelType)
+        assertEquals(MeetingSharingViewModel.ACTION_COPY_INVITATION, action)
+
+        sharing.updateProp(MeetingSharingViewModel.PROP_SHARING_CONTENT, Variant.ofMap("request" to 6, "text" to "Join live 8001"))
+        val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!
+        assertEquals("Join live 8001", clip.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun aWeChatShareTheEngineAnswersIsSentAsAWeChatPageAndItsMissingAppIsToldToTheUser() {
+        val (_, sheet) = liveShareSheet()
+        sheet.onItemClick(null, sheetRow(3), 0, 0)
+        val (sharing, action) = NativeEngine.actions.last()
+        assertEquals(MeetingSharingViewModel.ACTION_SHARE_TO_APP, action)
+
+        sharing.updateProp(MeetingSharingViewModel.PROP_SHARING_CONTENT, Variant.ofMap(
+            "request" to 1, "share_type" to 2, "title" to "Live 8001", "desc" to "", "url" to "https://example.com/l/8001",
+            "image_url" to "", "text" to "Join live 8001", "is_in_meeting" to false))
+
+        assertEquals(app.getString(R.string.wm_wechat_not_installed), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theMeetingHistoryOpensByItsPathAndFocusingItsSearchReachesTheSearchModel() {
+        val activity: HistoryMeetingActivity = openPath("wemeet://page/history/meeting_list")
+        val search = activity.findViewById<EditText>(R.id.etHistoryMeetingSearch)
+        search.clearFocus()
+        search.requestFocus()
+        val (vm, action) = NativeEngine.actions.last()
+        assertEquals(132 to 629205, vm.viewModelType to action)
+    }
+
+    @Test
+    fun theRepeatEndPageOpensByItsPathAndPickingEndAfterTimesReachesItsModel() {
+        val rules = arrayListOf<Variant>(
+            Variant.ofMap(MeetingFinishRepeatView.EXTRA_RULE_TYPE to 0, MeetingFinishRepeatView.EXTRA_RULE_TITLE to "End on a date"),
+            Variant.ofMap(MeetingFinishRepeatView.EXTRA_RULE_TYPE to 1, MeetingFinishRepeatView.EXTRA_RULE_TITLE to "End after times"))
+        val extras = Bundle().apply {
+            putParcelableArrayList(MeetingFinishRepeatView.EXTRA_RULE_LIST, rules)
+            putLong(MeetingFinishRepeatView.SELECTED_TIMES, 3)
+            putLong(MeetingFinishRepeatView.RULE_LIMIT_MIN_TIMES, 1)
+            putLong(MeetingFinishRepeatView.RULE_LIMIT_MAX_TIMES, 50)
+        }
+        val activity: MeetingFinishRepeatActivity = openPath("wemeet://page/period_meeting_until_setting", extras)
+        val vm = activity.viewOf<MeetingFinishRepeatView>().viewModel
+        assertEquals(109, vm.viewModelType)
+        val list = activity.viewOf<RecyclerView>()
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        assertEquals(vm to 1, NativeEngine.actions.last())
+    }
+
+    @Test
+    fun theScanPageOpensByItsPathAndTurningTheTorchOnReachesItsModel() {
+        val activity: ScanActivity = openPath("wemeet://page/scan_qrcode")
+        val scan = activity.viewOf<ScanMVVMView>()
+        scan.onFlashStateChange(true)
+        assertEquals(scan.viewModel to 818601, NativeEngine.actions.last())
+        assertEquals(145, scan.viewModel.viewModelType)
     }
 }
