@@ -17,6 +17,16 @@ import com.tencent.wemeet.module.login.activity.GuestGuideActivity
 import com.tencent.wemeet.module.login.modules.LoginRouterMapping
 import com.tencent.wemeet.module.settings.modules.SettingsRouterMapping
 import android.os.Looper
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.view.ViewGroup
+import android.widget.GridView
+import com.tencent.wemeet.module.schedulemeeting.view.MeetingInfoView
+import com.tencent.wemeet.module.schedulemeeting.view.ScheduleShareActionSheet
+import com.tencent.wemeet.sdk.appcommon.Variant
+import com.tencent.wemeet.sdk.sharing.viewmodel.MeetingSharingViewModel
 import com.tencent.wemeet.module.base.ModuleBase
 import com.tencent.wemeet.tmsdk.TMSDKAppVm
 import org.robolectric.Shadows.shadowOf
@@ -206,6 +216,47 @@ class PreMeetingModulesTest {
         val (vm, action) = NativeEngine.actions.last()
         assertEquals("join_meeting", vm.runtime.moduleName)
         assertEquals(2 to 1111, vm.viewModelType to action)
+        WemeetSession.appCommonLoaded = false
+    }
+
+    /** The schedule share sheet: the mail the engine writes goes to the picked mail app, to the invitees. */
+    @Test
+    fun aScheduleMailTheEngineWritesOpensInThePickedMailAppAddressedToTheInvitees() {
+        ModuleBase.appLogoRes = com.tencent.wemeet.module.base.R.drawable.wm_back_normal
+        ModuleBase.appName = com.tencent.wemeet.module.base.R.string.wm_abt_common_back
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val mail = ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply {
+                packageName = "org.example.mail"
+                name = "org.example.mail.Compose"
+                applicationInfo = ApplicationInfo().apply { packageName = "org.example.mail" }
+            }
+            nonLocalizedLabel = "Mail"
+        }
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SENDTO).setData(Uri.parse("mailto:")), mail)
+        val activity: Activity = openModulePath("wemeet://page/premeeting/meetinginfo", "schedule_meeting")
+        val screen = activity.findViewById<MeetingInfoView>(ScheduleR.id.viewMeetingDetailInfo)
+        val sheet = ScheduleShareActionSheet(screen, Variant.ofMap("meeting_id" to "8001"), arrayOf("li@example.com"))
+        val sharing = ScheduleShareActionSheet::class.java.getDeclaredField("mViewModel")
+            .apply { isAccessible = true }.get(sheet) as StatefulViewModel
+        // The engine asks for the invitation to go out by mail rather than into a calendar.
+        sharing.updateProp(60400, Variant.ofBoolean(false))
+        val grid = sheet.window!!.decorView.let { root ->
+            generateSequence(listOf(root)) { level -> level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+                .flatten().filterIsInstance<GridView>().first { it.visibility == View.VISIBLE }
+        }
+
+        grid.performItemClick(grid.adapter.getView(0, null, grid), 0, 0)
+        assertEquals(sharing to MeetingSharingViewModel.ACTION_SHARE_TO_EMAIL, NativeEngine.actions.last())
+        sharing.updateProp(MeetingSharingViewModel.PROP_SHARING_CONTENT,
+            Variant.ofMap("request" to MeetingSharingViewModel.ACTION_SHARE_TO_EMAIL, "title" to "Weekly review", "text" to "Join 8001"))
+
+        val sent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, sent.action)
+        assertEquals("org.example.mail", sent.`package`)
+        assertEquals(listOf("li@example.com"), sent.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertEquals("Weekly review", sent.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("Join 8001", sent.getStringExtra(Intent.EXTRA_TEXT))
         WemeetSession.appCommonLoaded = false
     }
 }

@@ -26,9 +26,11 @@ import com.tencent.wemeet.sdk.webview.ShareActionSheetItem
  * {from}). The engine writes the invitation of a meeting item; this side hands it on to what the
  * user picked. Each request goes to the engine as an action with {meeting_item, …}; the engine
  * answers it with [PROP_SHARING_CONTENT] = {request, share_type, title, desc, url, image_url, text,
- * begin_time, end_time, location, is_in_meeting}, which goes to the app picked (a [Sharing] given
- * to the caller's callback), into a new calendar event, a mail or a message in the app picked with
- * [setItem], or onto the clipboard. QR codes and phone invitations the engine shows itself.
+ * begin_time, end_time, location, is_in_meeting}, and the answer goes to the app picked (a [Sharing]
+ * given to the caller's callback), into a new calendar event, a mail or a message in the app picked
+ * with [setItem], or onto the clipboard. QR codes and phone invitations the engine shows itself.
+ * A sheet that closes as the user picks destroys this model once the closing is processed, so the
+ * engine answers while it handles the request.
  */
 class MeetingSharingViewModel(private val context: Context, from: Int) :
     StatefulViewModel(ModuleRuntime.app, ViewModelDefine.kViewModelShare, Variant.ofMap("from" to from)) {
