@@ -32,7 +32,7 @@ import com.tencent.wemeet.sdk.webview.ShareActionSheetItem
  * A sheet that closes as the user picks destroys this model once the closing is processed, so the
  * engine answers while it handles the request.
  */
-class MeetingSharingViewModel(private val context: Context, from: Int) :
+open class MeetingSharingViewModel(private val context: Context, from: Int) :
     StatefulViewModel(ModuleRuntime.app, ViewModelDefine.kViewModelShare, Variant.ofMap("from" to from)) {
 
     companion object {
