@@ -21,6 +21,8 @@ import com.tencent.wemeet.sdk.base.widget.actionsheet.ShareActionSheet
 import com.tencent.wemeet.sdk.meeting.historymeeting.HistoryMeetingActivity
 import com.tencent.wemeet.sdk.meeting.premeeting.liveplayer.LivePlayerActivity
 import com.tencent.wemeet.sdk.meeting.premeeting.liveplayer.LivePlayerView
+import com.tencent.wemeet.sdk.meeting.premeeting.liveplayer.OrientationWatchDog
+import android.content.pm.ActivityInfo
 import com.tencent.wemeet.sdk.meeting.premeeting.profile.MessageCenterActivity
 import com.tencent.wemeet.sdk.meeting.premeeting.schedule.MeetingFinishRepeatActivity
 import com.tencent.wemeet.sdk.meeting.premeeting.schedule.view.MeetingFinishRepeatView
@@ -311,5 +313,23 @@ class P5ScreensTest {
         scan.onFlashStateChange(true)
         assertEquals(scan.viewModel to 818601, NativeEngine.actions.last())
         assertEquals(145, scan.viewModel.viewModelType)
+    }
+
+    @Test
+    fun aLiveScreenTurnedByHandIsHandedBackToTheSensorOnlyOnceTheDeviceTurnsToo() {
+        val activity: LivePlayerActivity = openPath("wemeet://page/watch_live", bundleOf("meeting_id" to "8001", "type" to 1))
+        android.provider.Settings.System.putInt(app.contentResolver, android.provider.Settings.System.ACCELEROMETER_ROTATION, 1)
+
+        // Held upright, the screen is turned to landscape by hand and locked there.
+        activity.switchScreen()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LOCKED, activity.requestedOrientation)
+        OrientationWatchDog.onDegrees(10)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LOCKED, activity.requestedOrientation)
+
+        // Once the device is turned to landscape as well, the sensor takes over again.
+        OrientationWatchDog.onDegrees(270)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, activity.requestedOrientation)
     }
 }
