@@ -408,6 +408,8 @@ class BackendApi {
         boolean pending = me != null && !db.select("joinAudits", a -> room.getString("id").equals(a.getString("teachingResearchId"))
                 && me.getString("id").equals(a.getString("userId")) && "0".equals(a.getString("state"))).isEmpty();
         item.put("auditState", pending ? "0" : null);
+        // the label of the row's join button, for this viewer
+        item.put("viewState", item.getIntValue("isJoin") == 1 ? "进入" : pending ? "审核中" : "加入");
         return item;
     }
 
@@ -531,7 +533,7 @@ class BackendApi {
                     item.put("nickName", user.getString("nickName"));
                     item.put("phonenumber", user.getString("phonenumber"));
                     item.put("deptName", dept(user).getString("deptName"));
-                    item.put("stateView", a.getString("state").equals("0") ? "待审核" : a.getString("state").equals("1") ? "通过" : "不通过");
+                    item.put("statusView", a.getString("state").equals("0") ? "待审核" : a.getString("state").equals("1") ? "通过" : "不通过");
                     list.add(item);
                 }
             }

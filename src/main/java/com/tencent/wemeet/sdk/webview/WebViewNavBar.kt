@@ -62,6 +62,10 @@ class WebViewNavBar @JvmOverloads constructor(
         nativeListeners[WIDGET_CLOSE] = listener
     }
 
+    fun setCloseBtnVisible(visible: Boolean) {
+        binding.btnClose.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
     @JvmOverloads
     fun setCloseBtnImageRes(imageRes: Int, contentDescRes: Int = 0) {
         binding.imgBtnClose.setImageResource(imageRes)

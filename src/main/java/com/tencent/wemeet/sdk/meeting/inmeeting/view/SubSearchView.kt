@@ -31,7 +31,7 @@ open class SubSearchView @JvmOverloads constructor(context: Context, attrs: Attr
     private val back = TextView(context)
     private val input = EditText(context)
     private val cancel = TextView(context)
-    protected val resultList = SearchListView(context)
+    protected val resultList: SearchListView = PrivateSearchListView(context)
     private var callback: Callback? = null
     private var attached = false
     var isInMeeting = true
@@ -80,6 +80,27 @@ open class SubSearchView @JvmOverloads constructor(context: Context, attrs: Attr
         resultList.setScene(if (inMeeting) 1 else 2)
         input.setText(searchKey)
         input.setSelection(searchKey.length)
+    }
+
+    private var userList: Variant.List? = null
+    private var waitingUserList: Variant.List? = null
+
+    /** The meeting's members changed: with no key typed, the search shows its section's all. */
+    fun updateUserList(list: Variant.List) {
+        userList = list
+        showAllWithoutKey()
+    }
+
+    /** The waiting room's members changed: with no key typed, the search shows its section's all. */
+    fun updateWaitingUserList(list: Variant.List) {
+        waitingUserList = list
+        showAllWithoutKey()
+    }
+
+    private fun showAllWithoutKey() {
+        if (input.text.isEmpty()) {
+            resultList.handleSearchKeyNull(userList, waitingUserList)
+        }
     }
 
     fun handleSearchResult(map: Variant.Map) {
