@@ -33,7 +33,7 @@ import java.time.Duration;
 /**
  * The start command (README, "Running the app here"), not a test: starts the app from the manifest's launcher under
  * Robolectric, against the backend stand-in that surefire's listener started, passes the first-run consent dialog and
- * the splash to MainActivity and opens its four tabs. For each screen it prints the visible texts and saves a PNG
+ * the splash to MainActivity and opens its tabs. For each screen it prints the visible texts and saves a PNG
  * (real pixels: native graphics) under target/app-run/, with the texts in target/app-run/screens.txt.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,9 +13,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.obnelia.zhjy.R;
 import com.obnelia.zhjy.bean.MeetBean;
 import com.obnelia.zhjy.tools.SpUtils;
-import com.tencent.wemeet.sdk.MeetingScreensRouterMapping;
 import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime;
-import com.tencent.wemeet.sdk.appcommon.modularization.RouterMapping;
+import com.tencent.wemeet.sdk.modules.AppRouterMapping;
 import com.tencent.wemeet.sdk.base.ActivityStackLifecycle;
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity;
 import com.tencent.wemeet.tmsdk.InProcessServiceApplication;
@@ -23,7 +22,6 @@ import com.tencent.wemeet.tmsdk.TMSDK;
 import com.tencent.wemeet.tmsdk.ipc.WeMeetServiceHost;
 import com.tencent.wemeet.tmsdk.util.TMState;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,10 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.net.URLEncoder;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 加入会议 (JoinMeetActivity) hands the meeting's code to the meeting SDK through TMeetTool.joinMeeting, which opens
@@ -71,31 +66,11 @@ public class JoinMeetTest {
      */
     @Before
     public void startTheSdkFresh() throws Exception {
-        routersBefore = new ArrayList<>(extraRouters());
         InProcessServiceApplication app = (InProcessServiceApplication) RuntimeEnvironment.getApplication();
         TMState.INSTANCE.reset();
         WeMeetServiceHost.INSTANCE.onServiceConnected(app.getComponent(), app.getBinder());
         ActivityStackLifecycle.INSTANCE.init(app);
-        ModuleRuntime.registerMappings(MeetingScreensRouterMapping.INSTANCE, null);
-    }
-
-    /**
-     * The SDK's start-up adds the app's router mappings for the rest of the JVM, ahead of the modules' own; other
-     * tests resolve the modules' paths as if the SDK had not started, so they are put back as they were.
-     */
-    @After
-    public void restoreTheRouters() throws Exception {
-        extraRouters().clear();
-        extraRouters().addAll(routersBefore);
-    }
-
-    private List<RouterMapping> routersBefore;
-
-    @SuppressWarnings("unchecked")
-    private static List<RouterMapping> extraRouters() throws Exception {
-        Field routers = ModuleRuntime.class.getDeclaredField("extraRouters");
-        routers.setAccessible(true);
-        return (List<RouterMapping>) routers.get(null);
+        ModuleRuntime.registerMappings(AppRouterMapping.INSTANCE, null);
     }
 
     @Test

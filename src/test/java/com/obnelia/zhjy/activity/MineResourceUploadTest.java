@@ -26,6 +26,7 @@ import com.obnelia.zhjy.MainActivity;
 import com.obnelia.zhjy.MineScreens;
 import com.obnelia.zhjy.R;
 import com.obnelia.zhjy.bean.ResourceUploadDetailBean;
+import com.obnelia.zhjy.model.ResourceUploadActivityModel;
 import com.obnelia.zhjy.model.ResourceUploadEditingActivityModel;
 import com.obnelia.zhjy.view.SwipeEditText;
 
@@ -65,6 +66,9 @@ public class MineResourceUploadTest {
         teacher = AppBackend.token("teacher", "Teacher@123");
         main = MineScreens.signedIn(teacher);
         list = MineScreens.open(main, R.id.llResourceUpload, ResourceUploadActivity.class);
+        // the first page arrives before a test changes the server, so a later reload is the last reply
+        ResourceUploadActivityModel model = new ViewModelProvider(list.get()).get(ResourceUploadActivityModel.class);
+        await(() -> model.resourceUploadBeans.getValue() != null);
     }
 
     @After

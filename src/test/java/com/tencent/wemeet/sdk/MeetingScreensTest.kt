@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.engine.NativeEngine
 import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
+import com.tencent.wemeet.sdk.modules.AppRouterMapping
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterNavigator
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.base.ActivityStackLifecycle
@@ -46,7 +47,7 @@ class MeetingScreensTest {
     fun startAsTheSdkProcess() {
         ActivityStackLifecycle.init(app)
         TMSDK::class.java.getDeclaredMethod("initModuleBase").apply { isAccessible = true }.invoke(TMSDK)
-        ModuleRuntime.registerMappings(MeetingScreensRouterMapping, null)
+        ModuleRuntime.registerMappings(AppRouterMapping, null)
         WeMeet.init(app, WeMeetInitParams("sdk", "sdk-id", "sdk-secret", "sdk-token"))
         AppInitializer.createApplicationVm()
         SetCommonStateTask().run()

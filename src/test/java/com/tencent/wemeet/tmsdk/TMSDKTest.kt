@@ -7,8 +7,8 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.obnelia.zhjy.base.BaseApplication
 import com.obnelia.zhjy.tools.TMeetTool
-import com.tencent.wemeet.sdk.MeetingScreensRouterMapping
 import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
+import com.tencent.wemeet.sdk.modules.AppRouterMapping
 import com.tencent.wemeet.sdk.base.ActivityStackLifecycle
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity
 import com.tencent.wemeet.sdk.meeting.premeeting.home.HomeActivity
@@ -74,7 +74,7 @@ class TMSDKTest {
         TMState.reset()
         WeMeetServiceHost.onServiceConnected(app.component, app.binder)
         ActivityStackLifecycle.init(app)
-        ModuleRuntime.registerMappings(MeetingScreensRouterMapping, null)
+        ModuleRuntime.registerMappings(AppRouterMapping, null)
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {

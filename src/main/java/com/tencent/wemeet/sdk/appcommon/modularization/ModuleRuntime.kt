@@ -82,10 +82,10 @@ abstract class ModuleRuntime(val config: ModuleConfig) {
         @JvmStatic
         fun all(): List<ModuleRuntime> = synchronized(runtimes) { runtimes.values.toList() }
 
-        /** Every router mapping known: the registered ones first, then each module's. */
+        /** Every router mapping known: each module's first (a loaded module's page wins), then the registered ones. */
         @JvmStatic
         fun routerMappings(): List<RouterMapping> = synchronized(runtimes) {
-            extraRouters + runtimes.values.map { it.config.routerMapping }
+            runtimes.values.map { it.config.routerMapping } + extraRouters
         }
 
         /** The layout resource the engine's [id] names, looked up in every view mapping. */
