@@ -61,6 +61,8 @@ import com.tencent.wemeet.sdk.meeting.premeeting.profile.ProfileEmailActivity
 import com.tencent.wemeet.sdk.appcommon.define.resource.premeeting.account.ViewModelDefine as AccountDefine
 import com.tencent.wemeet.sdk.databinding.WmActivityShortProfileBinding
 import com.tencent.wemeet.sdk.meeting.premeeting.home.view.ShortProfileView
+import com.tencent.wemeet.sdk.meeting.premeeting.home.view.ProfileView
+import com.tencent.wemeet.sdk.account.view.WxBindingConfirmView
 import com.tencent.wemeet.sdk.meeting.premeeting.schedule.view.TopBubbleView
 import com.tencent.wemeet.sdk.reddot.CommonRedDotView
 import org.junit.Assert.assertEquals
@@ -313,6 +315,31 @@ class P5ScreensTest {
         scan.onFlashStateChange(true)
         assertEquals(scan.viewModel to 818601, NativeEngine.actions.last())
         assertEquals(145, scan.viewModel.viewModelType)
+    }
+
+    @Test
+    fun theWeChatBindingConfirmPageOpensByItsPathAndConfirmingSendsTheCodesToItsModel() {
+        val extras = bundleOf("area" to "86", "phone" to "13800000000", "code" to "123456",
+            "auth_code" to "wx-auth", "wechat_nickname" to "Teacher")
+        val activity: WxBindingConfirmActivity = openPath("wemeet://page/profile/confirm_wechat_binding", extras)
+        val vm = activity.viewOf<WxBindingConfirmView>().viewModel
+        assertEquals(170, vm.viewModelType)
+        assertEquals(vm to 3, NativeEngine.actions.last())
+
+        activity.findViewById<View>(R.id.btnConfirm).performClick()
+
+        assertEquals(vm to 1, NativeEngine.actions.last())
+    }
+
+    @Test
+    fun theProfilePageOpensByItsPathAndItsLogoutButtonReachesItsModel() {
+        val activity: Activity = openPath("wemeet://page/profile")
+        val vm = activity.viewOf<ProfileView>().viewModel
+        assertEquals(44, vm.viewModelType)
+
+        activity.findViewById<View>(R.id.btnProfileLogout).performClick()
+
+        assertEquals(vm to 14, NativeEngine.actions.last())
     }
 
     @Test

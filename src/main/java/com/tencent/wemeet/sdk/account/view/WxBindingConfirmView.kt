@@ -35,7 +35,7 @@ class WxBindingConfirmView(context: Context, attrs: AttributeSet) : ConstraintLa
 
 
     val binding: WmWxBindingConfirmViewBinding =
-        WmWxBindingConfirmViewBinding.inflate(LayoutInflater.from(context))
+        WmWxBindingConfirmViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     @VMProperty(name = 440300)
     fun onBindTextTitle(title: String) {
