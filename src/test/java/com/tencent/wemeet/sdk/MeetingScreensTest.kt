@@ -5,9 +5,11 @@ import android.app.Application
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
+import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.engine.NativeEngine
 import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
 import com.tencent.wemeet.sdk.modules.AppRouterMapping
@@ -17,6 +19,7 @@ import com.tencent.wemeet.sdk.base.ActivityStackLifecycle
 import com.tencent.wemeet.sdk.base.ActivityStackManager
 import com.tencent.wemeet.sdk.launch.SetCommonStateTask
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity
+import com.tencent.wemeet.sdk.meeting.inmeeting.container.InMeetingFloatContainerView
 import com.tencent.wemeet.sdk.meeting.premeeting.home.HomeActivity
 import com.tencent.wemeet.sdk.wmp.Constant
 import com.tencent.wemeet.tmsdk.TMSDK
@@ -104,6 +107,36 @@ class MeetingScreensTest {
         assertTrue(vm.attached)
         assertEquals("123456789", meeting.mInMeetingRootView.meetingCode)
         assertEquals("123456789", meeting.findViewById<TextView>(R.id.tvInMeetingMeetingCode).text.toString())
+    }
+
+    /** The meeting's float container holds its tips, bound through the engine; a tip's button sends that tip's action. */
+    @Test
+    fun inMeetingHoldsTheFloatContainerWhoseTipsReachTheEngine() {
+        val meeting = openMeeting("123456789")
+        fun floats(v: View): List<InMeetingFloatContainerView> = when (v) {
+            is InMeetingFloatContainerView -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { floats(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val container = floats(meeting.mInMeetingRootView).single()
+        assertEquals(224, container.viewModel.viewModelType)
+        assertTrue(container.viewModel.attached)
+
+        val tips = container.binding.rvInMeetingTips
+        val vm = tips.viewModel
+        assertEquals(17, vm.viewModelType)
+        assertTrue(vm.attached)
+        vm.updateProp(260000, Variant.newList().apply {
+            add(Variant.ofMap("cell_type" to 1, "hint" to "Your network is poor", "btn_text_change_plan" to "Switch",
+                "btn_text_visibility" to true, "btn_action_id" to 3, "dismiss_btn_action_id" to 4, "tip_item_priority" to 1))
+        })
+        tips.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        tips.layout(0, 0, 320, 400)
+
+        val tip = tips.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Your network is poor", tip.findViewById<TextView>(R.id.tvTipsText).text.toString())
+        tip.findViewById<View>(R.id.btnTipsButton).performClick()
+        assertEquals(vm to 3, NativeEngine.actions.last())
     }
 
     @Test
