@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.concurrent.TimeUnit;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -59,7 +60,7 @@ public final class AppBackend {
     public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+            TimeUnit.MILLISECONDS.sleep(10); // a real pause (Thread.sleep called from the sandbox's classes is not)
         }
         assertTrue("timed out", done.getAsBoolean());
     }

@@ -14,6 +14,7 @@ import com.obnelia.zhjy.server.TestBackend;
 import com.obnelia.zhjy.AppBackend;
 import com.obnelia.zhjy.tools.SpUtils;
 
+import java.util.concurrent.TimeUnit;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -78,7 +79,7 @@ final class HomeTestKit {
     static void until(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
+            TimeUnit.MILLISECONDS.sleep(20); // a real pause (Thread.sleep called from the sandbox's classes is not)
         }
         assertTrue("timed out", done.getAsBoolean());
     }

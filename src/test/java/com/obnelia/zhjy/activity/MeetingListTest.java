@@ -76,8 +76,9 @@ public class MeetingListTest {
 
         MeetDetailActivity detail = Robolectric.buildActivity(MeetDetailActivity.class, open).setup().get();
         TextView count = detail.findViewById(R.id.tvNumberOfRecordings);
-        await(() -> "会议录制(1)".contentEquals(count.getText()));
-        assertEquals("开学集体备课", ((TextView) detail.findViewById(R.id.tvMeetingSubject)).getText().toString());
+        TextView subject = detail.findViewById(R.id.tvMeetingSubject);
+        // the detail and its recordings come in two replies, in either order
+        await(() -> "会议录制(1)".contentEquals(count.getText()) && "开学集体备课".contentEquals(subject.getText()));
         assertEquals("文件大小:35.2MB", ((TextView) detail.findViewById(R.id.tvFileSize)).getText().toString());
 
         // 播放: the first recording, with the header the player sends

@@ -16,6 +16,7 @@ import com.obnelia.zhjy.AppBackend;
 import com.obnelia.zhjy.server.TestBackend;
 import com.obnelia.zhjy.tools.SpUtils;
 
+import java.util.concurrent.TimeUnit;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -62,7 +63,7 @@ final class Meetings {
         boolean held = done.getAsBoolean();
         for (int i = 0; i < 1500 && !held; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
+            TimeUnit.MILLISECONDS.sleep(20); // a real pause (Thread.sleep called from the sandbox's classes is not)
             held = done.getAsBoolean();
         }
         assertTrue("timed out", held);

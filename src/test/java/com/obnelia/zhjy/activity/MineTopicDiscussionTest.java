@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.app.Dialog;
 import android.view.View;
 import android.webkit.WebView;
@@ -44,6 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -109,7 +111,12 @@ public class MineTopicDiscussionTest {
         return found.get(0);
     }
 
-    private static void search(View page, String text) {
+    private static void search(View page, String text) throws InterruptedException {
+        // a page's first loads (the page shown, its refresh) land before the search, so its reply is the last one
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            TimeUnit.MILLISECONDS.sleep(20);
+        }
         ((EditText) page.findViewById(R.id.etSearch)).setText(text);
         page.findViewById(R.id.search).performClick();
     }
