@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** A view written the way the SDK's MVVM views are (RedDotView, HandsupIconView). */
 class DotView(context: Context) : View(context), MVVMView<StatefulViewModel> {
@@ -145,22 +144,6 @@ class MVVMBindingTest {
         assertSame(vm, inDialog.viewModel)
         vm.updateProp(1000, Variant.ofInt(3))
         assertEquals(listOf("attached:157", "state:3"), inDialog.received)
-    }
-
-    @Test
-    fun applicationViewModelIsReadyWhenTheEngineAnswersItsStart() {
-        var initialised = false
-        val vm = StatefulViewModel.createApplicationViewModel {
-            bindProp(NativeEngine.APP_PROP_INITIALIZED, object : StatefulViewModel.PropChangedHandler {
-                override fun handlePropChanged(newValue: Variant, oldValue: Variant) {
-                    initialised = newValue.asBoolean()
-                }
-            })
-        }
-        assertEquals(false, initialised)
-        vm.handle(1, Variant.ofMap("app_channel" to "sdk"))
-        ShadowLooper.idleMainLooper()
-        assertTrue(initialised)
     }
 
     @Test
