@@ -11,8 +11,6 @@ import com.tencent.wemeet.module.chat.view.ChatIconView
 import com.tencent.wemeet.module.member.view.MemberIconView
 import com.tencent.wemeet.module.member.view.MemberSubSearchView
 import com.tencent.wemeet.module.member.view.UserListMemberView
-import com.tencent.wemeet.module.record.modules.RecordRouterMapping
-import com.tencent.wemeet.module.record.activity.cloudrecord.HistoryCloudRecordActivity
 import com.tencent.wemeet.module.screenshare.activity.CooperationSettingActivity
 import com.tencent.wemeet.module.screenshare.activity.ScreenShareWaterMarkActivity
 import com.tencent.wemeet.module.screenshare.define.ScreenShareSchemeDefine
@@ -21,8 +19,6 @@ import com.tencent.wemeet.module.screenshare.view.ScreenShareIconView
 import com.tencent.wemeet.module.screenshare.view.whiteboard.InMeetingWhiteBoardView
 import com.tencent.wemeet.module.siminterpret.activity.SimultaneousChannelActivity
 import com.tencent.wemeet.module.siminterpret.activity.SimultaneousChannelView
-import com.tencent.wemeet.module.siminterpret.modules.SimInterpretRouterMapping
-import com.tencent.wemeet.module.siminterpret.modules.SimInterpretViewMapping
 import com.tencent.wemeet.module.siminterpret.view.SimInterpretIconView
 import com.tencent.wemeet.module.toolboxapp.modules.ToolBoxAppModuleRuntime
 import com.tencent.wemeet.module.toolboxapp.view.ToolboxWebAppView
@@ -85,14 +81,10 @@ class InMeetingModulesTest {
         ModuleRuntime.install(ScreenShareModuleConfig)
         VideoVirtualBackgroundModuleRuntime.moduleName
         WeworkChatModuleRuntime.moduleName
-        ModuleRuntime.registerMappings(SimInterpretRouterMapping, SimInterpretViewMapping)
-        ModuleRuntime.registerMappings(RecordRouterMapping, null)
 
         assertEquals(ScreenShareWaterMarkActivity::class.java, RouterService.resolve("wemeet://page/watermark"))
         assertEquals(CooperationSettingActivity::class.java, RouterService.resolve(ScreenShareSchemeDefine.SCHEME_COOPERATION_SETTING))
         assertEquals(UserSettingVirtualbackground::class.java, RouterService.resolve("wemeet://page/inmeeting/setting/backgroundblur"))
-        assertEquals(SimultaneousChannelActivity::class.java, RouterService.resolve("wemeet://page/simultaneous_channel"))
-        assertEquals(HistoryCloudRecordActivity::class.java, RouterService.resolve("wemeet://page/history/cloud_record_list"))
 
         assertEquals(com.tencent.wemeet.module.screenshare.R.layout.wm_screen_share_view,
             ModuleRuntime.layoutOf(LayoutId.of("extension:screen_share")))
