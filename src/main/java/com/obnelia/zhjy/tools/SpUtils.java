@@ -96,13 +96,15 @@ public class SpUtils {
 
         public static void loginOut() {
             // Cookies are cleared first. Then the stored user info and token are emptied and the
-            // JYS entry is reset to an empty bean, so later reads see a logged-out state.
+            // JYS entry is reset to an empty bean and the meeting-account flag cleared, so later reads
+            // see a logged-out state.
             AgentWebConfig.syncCookie(BaseApi.H5Domain, "Admin-Token=");
             AgentWebConfig.syncCookie("https://sso.icve.com.cn", "Admin-Token=");
             AgentWebConfig.removeAllCookies();
             SpUtils.SpUser.setUserInfo("");
             SpUtils.SpUser.setToken(defValue);
             setModel(JYS, new TeachingAndResearchOfficeBean());
+            setBoolean(isTM, false);
 
         }
 
