@@ -12,12 +12,20 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obnelia.zhjy.activity.JoinMeetActivity;
+import com.obnelia.zhjy.activity.LoginActivity;
+import com.obnelia.zhjy.model.LoginActivityModel;
+import com.obnelia.zhjy.server.TestBackend;
+import com.tencent.wemeet.tmsdk.TMSDK;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -29,14 +37,17 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 /**
  * The start command (README, "Running the app here"), not a test: starts the app from the manifest's launcher under
- * Robolectric, against the backend stand-in that surefire's listener started, passes the first-run consent dialog and
- * the splash to MainActivity and opens its tabs. For each screen it prints the visible texts and saves a PNG
- * (real pixels: native graphics) under target/app-run/, with the texts in target/app-run/screens.txt.
+ * Robolectric with the OS's part for the SDK's process (ProcessHost), against the backend stand-in that surefire's
+ * listener started, passes the first-run consent dialog and the splash to MainActivity and opens its tabs; then signs
+ * in as teacher and joins a meeting from 教研活动. For each screen it prints the visible texts and saves a PNG (real
+ * pixels: native graphics) under target/app-run/, with the texts in target/app-run/screens.txt.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ProcessHost.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppRun {
@@ -69,8 +80,80 @@ public class AppRun {
             settle();
             show("MainActivity " + tabs[i], main.getWindow().getDecorView());
         }
+        signIn(main, "teacher", "Teacher@123");
+        joinMeeting(main, "期末教学研讨会");
         Files.write(new File(dir, "screens.txt").toPath(), texts.toString().getBytes(StandardCharsets.UTF_8));
         System.out.print(texts);
+    }
+
+    /** 我的 → 登录: the password tab, with the captcha the server issued (the sum its image shows), then 登录. */
+    private void signIn(MainActivity main, String user, String password) throws Exception {
+        main.selectTab(3);
+        main.findViewById(R.id.login).performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        LoginActivityModel model = login.getViewModel();
+        await("captcha", () -> model.loginData.getValue().getUuid() != null);
+        View form = login.getSupportFragmentManager().findFragmentByTag("f0").requireView();
+        ((EditText) form.findViewById(R.id.etUser)).setText(user);
+        ((EditText) form.findViewById(R.id.etPsd)).setText(password);
+        ((EditText) form.findViewById(R.id.etVerificationCode)).setText(TestBackend.captchaAnswer(model.loginData.getValue().getUuid()));
+        ((CheckBox) form.findViewById(R.id.cbPrivacyAgreement)).setChecked(true);
+        show("LoginActivity", login.getWindow().getDecorView());
+        form.findViewById(R.id.tvLogin).performClick();
+        await("sign-in", login::isFinishing);
+        // 我的 then asks the backend for the user's meeting account and signs it in to the meeting SDK
+        await("meeting sign-in", () -> TMSDK.getAccountService().isLoggedIn());
+        settle();
+        show("MainActivity 我的 signed in", main.getWindow().getDecorView());
+    }
+
+    /** 教研活动: 加入会议 on the meeting's row opens JoinMeetActivity, whose 加入会议 opens the SDK's meeting screen. */
+    private void joinMeeting(MainActivity main, String subject) throws Exception {
+        main.selectTab(4);
+        RecyclerView list = main.getSupportFragmentManager().findFragmentByTag("easy_navigation_4").requireView().findViewById(R.id.rvList);
+        await("meetings", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        settle();
+        show("MainActivity 教研活动 signed in", main.getWindow().getDecorView());
+        row(list, subject).findViewById(R.id.tvJoinMeeting).performClick();
+        JoinMeetActivity join = Robolectric.buildActivity(JoinMeetActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        settle();
+        show("JoinMeetActivity", join.getWindow().getDecorView());
+        join.findViewById(R.id.tvJoinMeeting).performClick();
+        Intent[] meeting = new Intent[1];
+        await("meeting screen", () -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                meeting[0] = i.getComponent() != null && i.getComponent().getClassName().startsWith("com.tencent.") ? i : meeting[0];
+            }
+            return meeting[0] != null;
+        });
+        Class<? extends Activity> screen = Class.forName(meeting[0].getComponent().getClassName()).asSubclass(Activity.class);
+        Activity inMeeting = Robolectric.buildActivity(screen, meeting[0]).setup().get();
+        settle();
+        show(screen.getSimpleName() + " " + meeting[0].getStringExtra("meeting_code"), inMeeting.getWindow().getDecorView());
+    }
+
+    /** The row of [list] whose title is [subject], once the list is laid out. */
+    private static View row(RecyclerView list, String subject) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.tvMeetTitle);
+            if (title != null && subject.contentEquals(title.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new IllegalStateException("no row " + subject);
+    }
+
+    /** Runs the main looper (its clock too, for delayed posts) until [done] holds, for up to 60 s. */
+    private static void await(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            TimeUnit.MILLISECONDS.sleep(20);
+        }
+        if (!done.getAsBoolean()) {
+            throw new IllegalStateException("no " + what);
+        }
     }
 
     /** Lets the replies of the backend stand-in arrive (they are posted to the main looper). */

@@ -10,25 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
+import com.obnelia.zhjy.ProcessHost;
 import com.obnelia.zhjy.R;
 import com.obnelia.zhjy.bean.MeetBean;
 import com.obnelia.zhjy.tools.SpUtils;
-import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime;
-import com.tencent.wemeet.sdk.modules.AppRouterMapping;
-import com.tencent.wemeet.sdk.base.ActivityStackLifecycle;
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity;
-import com.tencent.wemeet.tmsdk.InProcessServiceApplication;
 import com.tencent.wemeet.tmsdk.TMSDK;
-import com.tencent.wemeet.tmsdk.ipc.WeMeetServiceHost;
-import com.tencent.wemeet.tmsdk.util.TMState;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
@@ -37,8 +29,7 @@ import java.net.URLEncoder;
  * 加入会议 (JoinMeetActivity) hands the meeting's code to the meeting SDK through TMeetTool.joinMeeting, which opens
  * its in-meeting screen, once the user's meeting account has signed in there; a refused join starts that sign-in.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = InProcessServiceApplication.class)
+@RunWith(ProcessHost.class)
 public class JoinMeetTest {
 
     /** The upcoming meeting of the public list, as its row hands it to JoinMeetActivity. */
@@ -58,19 +49,6 @@ public class JoinMeetTest {
             }
         }
         return sdk;
-    }
-
-    /**
-     * As the SDK's own tests start it (TMSDKTest): the SDK's objects outlive each test's application, so its state
-     * starts over and its service host is connected to this application's service (bound in this one process).
-     */
-    @Before
-    public void startTheSdkFresh() throws Exception {
-        InProcessServiceApplication app = (InProcessServiceApplication) RuntimeEnvironment.getApplication();
-        TMState.INSTANCE.reset();
-        WeMeetServiceHost.INSTANCE.onServiceConnected(app.getComponent(), app.getBinder());
-        ActivityStackLifecycle.INSTANCE.init(app);
-        ModuleRuntime.registerMappings(AppRouterMapping.INSTANCE, null);
     }
 
     @Test

@@ -8,21 +8,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.obnelia.zhjy.ProcessHost
+import com.obnelia.zhjy.tools.TMeetTool
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.engine.NativeEngine
 import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
-import com.tencent.wemeet.sdk.modules.AppRouterMapping
-import com.tencent.wemeet.sdk.appcommon.modularization.RouterNavigator
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
-import com.tencent.wemeet.sdk.base.ActivityStackLifecycle
 import com.tencent.wemeet.sdk.base.ActivityStackManager
-import com.tencent.wemeet.sdk.launch.SetCommonStateTask
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity
 import com.tencent.wemeet.sdk.meeting.inmeeting.container.InMeetingFloatContainerView
 import com.tencent.wemeet.sdk.meeting.premeeting.home.HomeActivity
+import com.tencent.wemeet.sdk.wmlaunch.VmLaunchManager
 import com.tencent.wemeet.sdk.wmp.Constant
-import com.tencent.wemeet.tmsdk.TMSDK
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,36 +29,33 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProcessHost::class)
 class MeetingScreensTest {
-    /** The navigator the SDK's start-up set, if an earlier test ran it: it is put back afterwards. */
-    private val startUpNavigator = RouterNavigator.getGlobal()
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     /**
-     * What the SDK's own process has done before its screens open: its application set up the
-     * activity stack and ModuleBase (TMSDK does that only there; Robolectric runs the app's
-     * process), and its start-up graph started the engine (WeMeetInitTask), made the application
-     * view model and set the router navigator and the common layer's state (SetCommonStateTask).
+     * The SDK's process started with the app (ProcessHost); the app initialises the SDK (TMeetTool), whose start-up
+     * graph starts the engine, makes the application view model and sets the router navigator before screens open.
      */
     @Before
-    fun startAsTheSdkProcess() {
-        ActivityStackLifecycle.init(app)
-        TMSDK::class.java.getDeclaredMethod("initModuleBase").apply { isAccessible = true }.invoke(TMSDK)
-        ModuleRuntime.registerMappings(AppRouterMapping, null)
-        WeMeet.init(app, WeMeetInitParams("sdk", "sdk-id", "sdk-secret", "sdk-token"))
-        AppInitializer.createApplicationVm()
-        SetCommonStateTask().run()
+    fun initialiseAsTheApp() {
+        var result: Int? = null
+        TMeetTool.initSDK("client-secret") { code, _ -> result = code }
+        val end = System.currentTimeMillis() + 60_000
+        while (result == null || !VmLaunchManager.getInstance(app)!!.startupFinished) {
+            if (System.currentTimeMillis() > end) throw AssertionError("SDK not initialised: $result")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(0, result)
     }
 
     /** The screens opened leave the SDK's activity stack with this test's application. */
     @After
     fun tearDown() {
         ActivityStackManager.clear()
-        RouterNavigator.setGlobal(startUpNavigator)
     }
 
     /** Opens [path] through the router navigator and creates the screen it started. */

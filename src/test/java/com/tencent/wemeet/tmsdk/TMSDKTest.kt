@@ -1,58 +1,32 @@
 package com.tencent.wemeet.tmsdk
 
-import android.content.ComponentName
-import android.content.Intent
-import android.os.IBinder
+import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.obnelia.zhjy.base.BaseApplication
+import com.obnelia.zhjy.ProcessHost
 import com.obnelia.zhjy.tools.TMeetTool
-import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
-import com.tencent.wemeet.sdk.modules.AppRouterMapping
-import com.tencent.wemeet.sdk.base.ActivityStackLifecycle
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity
 import com.tencent.wemeet.sdk.meeting.premeeting.home.HomeActivity
 import com.tencent.wemeet.sdk.wmlaunch.VmLaunchManager
 import com.tencent.wemeet.tmsdk.callback.AuthenticationCallback
 import com.tencent.wemeet.tmsdk.callback.SDKCallback
 import com.tencent.wemeet.tmsdk.data.InitParams
-import com.tencent.wemeet.tmsdk.ipc.WeMeetService
-import com.tencent.wemeet.tmsdk.ipc.WeMeetServiceHost
-import com.tencent.wemeet.tmsdk.util.TMState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-
-/**
- * The app's application with the SDK's service bound in this same process (as Robolectric runs
- * one process) before the app starts the SDK with it.
- */
-class InProcessServiceApplication : BaseApplication() {
-    val component by lazy { ComponentName(this, "com.tencent.wemeet.tmsdk.ipc.WeMeetService") }
-    val binder: IBinder by lazy { WeMeetService().onBind(Intent()) }
-
-    override fun onCreate() {
-        shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(Intent().setComponent(component), component, binder)
-        super.onCreate()
-    }
-}
 
 /**
  * TMSDK's public calls as the app makes them (TMeetTool), through the SDK's proxies, WeMeetService
- * (bound in this same process) and its services, to the engine stand-in and back through the
- * message handlers.
+ * (bound in its ":wemeet" process, which ProcessHost starts) and its services, to the engine
+ * stand-in and back through the message handlers.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = InProcessServiceApplication::class)
+@RunWith(ProcessHost::class)
 class TMSDKTest {
-    private val app = ApplicationProvider.getApplicationContext<InProcessServiceApplication>()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
     private val events = ArrayList<String>()
 
     private val sdkCallback = TMeetTool.TMeetInitCallback { code, _ -> events.add("init:$code") }
@@ -61,20 +35,6 @@ class TMSDKTest {
         override fun onLogin(errorCode: Int, msg: String) { events.add("login:$errorCode") }
         override fun onLogout(errorCode: Int, type: Int, msg: String) { events.add("logout:$errorCode") }
         override fun onJumpUrlWithLoginStatus(errorCode: Int, msg: String) { events.add("jump:$errorCode") }
-    }
-
-    /**
-     * Each test is a fresh start of the app, but the SDK's objects live as long as the JVM: the
-     * client's state starts over (TMState), and the service host, which may still wait for a
-     * connection an earlier test's application never got, is connected to this one's service.
-     * The engine's screens open from this application's activity stack, as in the SDK's process.
-     */
-    @Before
-    fun startFresh() {
-        TMState.reset()
-        WeMeetServiceHost.onServiceConnected(app.component, app.binder)
-        ActivityStackLifecycle.init(app)
-        ModuleRuntime.registerMappings(AppRouterMapping, null)
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {

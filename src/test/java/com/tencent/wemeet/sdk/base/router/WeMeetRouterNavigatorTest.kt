@@ -1,15 +1,12 @@
 package com.tencent.wemeet.sdk.base.router
 
 import android.app.Activity
-import android.app.Application
 import android.os.Bundle
-import androidx.test.core.app.ApplicationProvider
-import com.tencent.wemeet.sdk.app.AppGlobals
+import com.obnelia.zhjy.ProcessHost
 import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterMapping
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterNavigator
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterService
-import com.tencent.wemeet.sdk.base.ActivityStackLifecycle
 import com.tencent.wemeet.sdk.meeting.inmeeting.GestureUIWebViewActivity
 import com.tencent.wemeet.sdk.wmp.Constant
 import org.junit.After
@@ -21,7 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -33,7 +29,7 @@ object WebRouterMapping : RouterMapping() {
         get() = mapOf("wemeet://page/webview" to GestureUIWebViewActivity::class.java)
 }
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProcessHost::class)
 class WeMeetRouterNavigatorTest {
 
     private lateinit var hostController: ActivityController<RouterHostActivity>
@@ -43,9 +39,6 @@ class WeMeetRouterNavigatorTest {
 
     @Before
     fun setUp() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        AppGlobals.init(app)
-        ActivityStackLifecycle.init(app)
         ModuleRuntime.registerMappings(WebRouterMapping, null)
         WeMeetRouterNavigator.init()
         hostController = Robolectric.buildActivity(RouterHostActivity::class.java).setup()
