@@ -1,6 +1,7 @@
 package com.obnelia.zhjy.bean;
 
 import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
 /**
  * The registration form, also sent as the request body. gender is 1 for 男, 0 otherwise.
@@ -59,12 +60,14 @@ public class RegisterBean extends BaseObservable {
         this.gender = gender;
     }
 
+    @Bindable
     public String getGendername() {
         return gendername;
     }
 
     public void setGendername(String gendername) {
         this.gendername = gendername;
+        notifyPropertyChanged(21);
     }
 
     public String getBirthday() {
