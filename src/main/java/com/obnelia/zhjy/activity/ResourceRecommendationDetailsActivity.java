@@ -79,8 +79,8 @@ public class ResourceRecommendationDetailsActivity extends BaseActivity<Activity
                 @Override
                 public void success(String contentType) {
                     // This is a substring test against one string, not a list lookup, so any type
-                    // that appears inside "png|jpeg|bmp|gif" takes the image branch.
-                    if ("png|jpeg|bmp|gif".contains(contentType)) {
+                    // that appears inside "png|jpg|jpeg|bmp|gif" takes the image branch.
+                    if ("png|jpg|jpeg|bmp|gif".contains(contentType)) {
                         PhotoView photoView = new PhotoView(ResourceRecommendationDetailsActivity.this);
                         photoView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         photoView.enable();
