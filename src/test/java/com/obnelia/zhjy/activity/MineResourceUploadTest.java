@@ -102,6 +102,8 @@ public class MineResourceUploadTest {
         await(() -> model.resourceClassificationBeans.getValue() != null && model.teachingAndResearchOfficeBeans.getValue() != null);
         // the user's major category comes from the profile
         await(() -> "电子信息大类".equals(((TextView) screen.findViewById(R.id.tvProfessionalCategoriesValue)).getText().toString()));
+        // and so do its chosen specialties, shown in their list
+        await(() -> row(screen.findViewById(R.id.rvProfessionalList), R.id.tvTitle, "软件技术") != null);
 
         screen.findViewById(R.id.tvTeachingAndResearchRoomValue).performClick();
         RecyclerView rooms = MineScreens.latestPopup().findViewById(R.id.rvList);
