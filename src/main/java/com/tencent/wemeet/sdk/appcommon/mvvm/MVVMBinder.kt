@@ -38,13 +38,13 @@ object MVVMBinder {
         return vm
     }
 
-    /** Binds the not yet bound MVVM views under [root] (itself included), then tells each its tree is ready. */
+    /** Binds the not yet bound MVVM views of [context] under [root] (itself included), then tells each its tree is ready. */
     @JvmStatic
     fun bindTree(root: View, context: MVVMContext) {
         val found = ArrayList<MVVMView<*>>()
         collect(root, found)
         @Suppress("UNCHECKED_CAST")
-        val fresh = found.filter { context.lifecycle.viewModelLifecycle.find(it) == null }
+        val fresh = found.filter { MVVMContext.find(it) === context && context.lifecycle.viewModelLifecycle.find(it) == null }
         for (v in fresh) bind(v, context)
         for (v in fresh) v.onViewTreeInflated()
     }
