@@ -45,6 +45,7 @@ import com.tencent.wemeet.sdk.meeting.inmeeting.view.ToolbarModuleView
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.handsup.InMeetingHandsupCountView
 import com.tencent.wemeet.sdk.meeting.inmeeting.webview.moremenu.activity.MoreMenuWebViewActivity
 import org.greenrobot.eventbus.EventBus
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -74,11 +75,17 @@ class ModuleHostActivity : MVVMActivity() {
 @RunWith(RobolectricTestRunner::class)
 class InMeetingModulesTest {
 
+    private val hosts = ArrayList<org.robolectric.android.controller.ActivityController<ModuleHostActivity>>()
+
     private fun host(vararg layouts: Int): ModuleHostActivity {
         val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ModuleHostActivity::class.java)
             .putExtra("layouts", layouts)
-        return Robolectric.buildActivity(ModuleHostActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ModuleHostActivity::class.java, intent).setup().also { hosts.add(it) }.get()
     }
+
+    /** Closes the hosts, so their views leave the event bus (a member icon left there would hear later tests' member list requests). */
+    @After
+    fun closeHosts() = hosts.forEach { it.destroy() }
 
     @Test
     fun modulesOpenTheirScreensByPathAndNameTheirExtensionLayouts() {
