@@ -184,14 +184,14 @@ class InMeetingModulesTest {
         assertEquals(View.VISIBLE, list.visibility)
     }
 
+    /** The member icon's tap, which the engine answers with the member list, is InMeetingToolbarTest's, in the meeting screen. */
     @Test
-    fun toolbarIconsOfTheMemberVoteBreakoutRoomAndInterpretationModulesReachTheirViewModels() {
+    fun toolbarIconsOfTheVoteBreakoutRoomAndInterpretationModulesReachTheirViewModels() {
         // The breakout room module names its icon's layout when it starts.
         BreakoutRoomModuleRuntime.moduleName
         val breakoutLayout = ModuleViewRegister.layoutOf(BreakoutRoomIconView::class.java)!!
         val breakout = host(breakoutLayout).shown as BreakoutRoomIconView
         val taps = listOf(
-            host(com.tencent.wemeet.module.member.R.layout.wm_toolbar_member_view).shown as MemberIconView to 1000,
             host(com.tencent.wemeet.module.vote.R.layout.wm_vote_toolbar_item_view).shown as VoteIconView to 1000,
             host(com.tencent.wemeet.module.siminterpret.R.layout.wm_toolbar_sim_interpret_icon).shown as SimInterpretIconView to 1000,
         )

@@ -3,9 +3,12 @@ package com.tencent.wemeet.sdk.appcommon.engine
 import com.tencent.wemeet.sdk.appcommon.Service
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
+import com.tencent.wemeet.sdk.appcommon.define.ContributesDefine
+import com.tencent.wemeet.sdk.appcommon.define.SchemeDefine
 import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterNavigator
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterService
+import com.tencent.wemeet.sdk.launch.ModuleList
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -15,8 +18,10 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  * create, answers the calls that the SDK's tmsdk services make with the events their code waits
  * for, and tells the router navigator which screen to open. It has no server behind it: an SSO
  * sign-in URL signs the user in as given, a join opens the in-meeting screen with the meeting code
- * it was made with (which the screen's top bar then shows), and leaving closes it; password
- * sign-in and what else would need the servers come back as failures with [CODE_NO_ENGINE].
+ * it was made with (which the screen's top bar then shows) and fills its toolbar with the loaded
+ * modules' toolbar items ([toolbarItems]), a tap on a module's icon opens what that module's code
+ * opens ([onIconTapped]), and leaving closes it; password sign-in and what else would need the
+ * servers come back as failures with [CODE_NO_ENGINE].
  */
 object NativeEngine {
     /** The result code of everything that would need the meeting servers. */
@@ -39,6 +44,12 @@ object NativeEngine {
     private const val TOOLBAR_ACTION_EXIT = 18
     private const val TOP_PROP_MEETING_CODE = 260203
     private const val TOOLBAR_PROP_DISPOSE = 240510
+    private const val TOOLBAR_PROP_ITEMS = 240570
+    private const val IN_MEETING_PROP_ROUTE_CHAT = 260148
+
+    /** A module's toolbar icon: its tap is action 1000 of its view model. */
+    private const val ICON_ACTION_TAP = 1000
+    private const val MEMBER_ICON_PROP_ROUTE = 1007
 
     /** Whether an SSO sign-in has been made (and not logged out) in this process. */
     @Volatile
@@ -86,6 +97,8 @@ object NativeEngine {
                     android.os.Handler(android.os.Looper.getMainLooper()).post {
                         viewModelsOfType(IN_MEETING_TOP_VM).filter { it.runtime === vm.runtime && it.attached }
                             .forEach { it.updateProp(TOP_PROP_MEETING_CODE, Variant.ofString(code)) }
+                        viewModelsOfType(IN_MEETING_TOOLBAR_VM).filter { it.runtime === vm.runtime && it.attached }
+                            .forEach { it.updateProp(TOOLBAR_PROP_ITEMS, Variant.ofMap("data_source" to toolbarItems())) }
                     }
                     return
                 }
@@ -96,7 +109,49 @@ object NativeEngine {
                 }
             }
         }
+        if (action == ICON_ACTION_TAP && onIconTapped(vm)) return
         log("action $action of $vm not handled (no engine)")
+    }
+
+    /**
+     * The toolbar's list: each loaded module's toolbar item (in ModuleList's order), as the module's view mapping
+     * names it: an extension id that ContributesDefine declares, mapped at no contribution point, naming the module's
+     * own item ("extension:member") or its toolbar item ("extension:vote.toolbar"), not one of its parts
+     * ("extension:sim_interpret.speak_switch").
+     */
+    private fun toolbarItems(): Variant.List {
+        val declared = ContributesDefine::class.java.fields.map { it.get(null) }.toSet()
+        val items = Variant.newList()
+        for (module in ModuleList.normalModules) {
+            val mapping = ModuleRuntime.byName(module.name)?.config?.viewMapping ?: continue
+            for (id in mapping.viewMapping.keys) {
+                val part = id.name.substringAfter(':').split('.').getOrNull(1)
+                if (id.contributes.isEmpty() && id.name in declared && (part == null || part == "toolbar")) {
+                    items.add(Variant.ofMap("extension_id" to id.name, "layout_id" to id.name))
+                }
+            }
+        }
+        return items
+    }
+
+    /**
+     * A tap on a module's toolbar icon, answered with what that module's code opens: the member icon's route
+     * property (the member list), the in-meeting view's route to the chat (its chat panel), and by their paths the
+     * vote list, the interpretation channels, the in-meeting settings and the virtual background page. The screen
+     * share and WeWork chat icons' taps are only recorded (nothing in the code opens a page for them); false then.
+     */
+    private fun onIconTapped(vm: StatefulViewModel): Boolean {
+        when (vm.runtime.moduleName) {
+            "member" -> vm.updateProp(MEMBER_ICON_PROP_ROUTE, Variant.ofString(SchemeDefine.SCHEME_MEMBERS))
+            "chat" -> viewModelsOfType(IN_MEETING_VM).filter { it.runtime === ModuleRuntime.app && it.attached }
+                .forEach { it.updateProp(IN_MEETING_PROP_ROUTE_CHAT, Variant.ofBoolean(true)) }
+            "vote" -> open(SchemeDefine.SCHEME_VOTE_LIST)
+            "sim_interpret" -> open(SchemeDefine.SCHEME_SIMULTANEOUS_CHANNEL)
+            "settings" -> open(SchemeDefine.SCHEME_MEETING_SETTING_FOR_MOBILE)
+            "virtual_bk" -> open(SchemeDefine.SCHEME_BACKGROUND_BLUR)
+            else -> return false
+        }
+        return true
     }
 
     fun callService(service: Service, func: Int, param: Variant, out: Variant) {
