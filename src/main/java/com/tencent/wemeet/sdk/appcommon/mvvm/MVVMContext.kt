@@ -62,6 +62,11 @@ class MVVMContext(val owner: MVVMLifecycleOwner?, val extensionId: String = "") 
         fun of(activity: Activity): MVVMContext =
             byRoot.getOrPut(activity) { MVVMContext(activity as? MVVMLifecycleOwner) }
 
+        /** The contexts of the extension views in [activity] (each toolbar icon has its own, see ExtensionViewItem). */
+        @JvmStatic
+        fun extensionsOf(activity: Activity): List<MVVMContext> =
+            byRoot.filterKeys { it is View && activityOf(it.context) === activity }.values.toList()
+
         /** The context of the nearest registered ancestor of [view], else of its activity. */
         @JvmStatic
         fun find(view: Any): MVVMContext? {

@@ -21,7 +21,8 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.NavigatorOwner;
 /**
  * An activity whose content holds MVVM views: each content view set is bound (view models created
  * and attached), views added later are bound on the next layout pass, lifecycle events reach the
- * views, and every view model of the screen is detached and destroyed with the activity.
+ * views, and every view model of the screen, its extension views' included, is detached and destroyed with the
+ * activity.
  */
 public abstract class MVVMActivity extends AppCompatActivity implements NavigatorOwner {
     private MVVMContext mvvmContext;
@@ -86,6 +87,7 @@ public abstract class MVVMActivity extends AppCompatActivity implements Navigato
             content.getViewTreeObserver().removeOnGlobalLayoutListener(rebind);
         }
         MVVMBinder.unbindAll(getMvvmContext());
+        for (MVVMContext extension : MVVMContext.extensionsOf(this)) MVVMBinder.unbindAll(extension);
         MVVMContext.unregister(this);
         super.onDestroy();
     }
