@@ -15,18 +15,23 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.zhjy.activity.JoinMeetActivity;
 import com.obnelia.zhjy.activity.LoginActivity;
 import com.obnelia.zhjy.model.LoginActivityModel;
 import com.obnelia.zhjy.server.TestBackend;
+import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView;
 import com.tencent.wemeet.tmsdk.TMSDK;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,6 +42,8 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -44,8 +51,9 @@ import java.util.function.BooleanSupplier;
  * The start command (README, "Running the app here"), not a test: starts the app from the manifest's launcher under
  * Robolectric with the OS's part for the SDK's process (ProcessHost), against the backend stand-in that surefire's
  * listener started, passes the first-run consent dialog and the splash to MainActivity and opens its tabs; then signs
- * in as teacher and joins a meeting from 教研活动. For each screen it prints the visible texts and saves a PNG (real
- * pixels: native graphics) under target/app-run/, with the texts in target/app-run/screens.txt.
+ * in as teacher, joins a meeting from 教研活动 and taps each of the meeting toolbar's icons in turn, coming back to
+ * the meeting after each. For each screen it prints the visible texts and saves a PNG (real pixels: native graphics)
+ * under target/app-run/, with the texts in target/app-run/screens.txt.
  */
 @RunWith(ProcessHost.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,7 +89,7 @@ public class AppRun {
             show("MainActivity " + tabs[i], main.getWindow().getDecorView());
         }
         signIn(main, "teacher", "Teacher@123");
-        joinMeeting(main, "期末教学研讨会");
+        tapToolbarIcons(joinMeeting(main, "期末教学研讨会"));
         Files.write(new File(dir, "screens.txt").toPath(), texts.toString().getBytes(StandardCharsets.UTF_8));
         System.out.print(texts);
     }
@@ -108,7 +116,7 @@ public class AppRun {
     }
 
     /** 教研活动: 加入会议 on the meeting's row opens JoinMeetActivity, whose 加入会议 opens the SDK's meeting screen. */
-    private void joinMeeting(MainActivity main, String subject) throws Exception {
+    private AppCompatActivity joinMeeting(MainActivity main, String subject) throws Exception {
         main.selectTab(4);
         RecyclerView list = main.getSupportFragmentManager().findFragmentByTag("easy_navigation_4").requireView().findViewById(R.id.rvList);
         await("meetings", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
@@ -126,10 +134,119 @@ public class AppRun {
             }
             return meeting[0] != null;
         });
-        Class<? extends Activity> screen = Class.forName(meeting[0].getComponent().getClassName()).asSubclass(Activity.class);
-        Activity inMeeting = Robolectric.buildActivity(screen, meeting[0]).setup().get();
+        Class<? extends AppCompatActivity> screen = Class.forName(meeting[0].getComponent().getClassName()).asSubclass(AppCompatActivity.class);
+        AppCompatActivity inMeeting = Robolectric.buildActivity(screen, meeting[0]).setup().get();
         settle();
         show(screen.getSimpleName() + " " + meeting[0].getStringExtra("meeting_code"), inMeeting.getWindow().getDecorView());
+        return inMeeting;
+    }
+
+    /**
+     * Taps each icon of the meeting's toolbar in turn, those on the bar and then those behind 更多 (from its sheet, which
+     * stays open after a tap), and saves what the tap opened: a page (then closed again), a panel (then dismissed), or the meeting as it is when the
+     * tap opened nothing.
+     */
+    private void tapToolbarIcons(AppCompatActivity meeting) throws Exception {
+        ViewGroup bar = meeting.findViewById(R.id.rlInMeetingToolBar);
+        View more = meeting.findViewById(R.id.moreIconView);
+        List<String> onBar = labels(bar);
+        press(more);
+        show("InMeetingActivity 更多", meeting.getWindow().getDecorView());
+        List<String> inSheet = labels((View) bar.getParent());
+        inSheet.removeAll(onBar);
+        press(more);
+        for (String label : onBar) {
+            tap(meeting, icon(bar, label), label);
+        }
+        for (String label : inSheet) {
+            if (!labels((View) bar.getParent()).contains(label)) {
+                press(more);
+            }
+            tap(meeting, icon((View) bar.getParent(), label), label);
+        }
+    }
+
+    /** A user's tap on [view], a second after the last (the toolbar's buttons drop taps closer together). */
+    private static void press(View view) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        settle();
+    }
+
+    private void tap(AppCompatActivity meeting, View icon, String label) throws Exception {
+        press(icon);
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (page != null) {
+            Class<? extends Activity> cls = Class.forName(page.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> opened = Robolectric.buildActivity(cls, page).setup();
+            settle();
+            show("tap " + label + " " + cls.getSimpleName(), opened.get().getWindow().getDecorView());
+            opened.get().finish();
+            opened.pause().stop().destroy();
+            settle();
+            return;
+        }
+        for (Fragment fragment : meeting.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null && ((DialogFragment) fragment).getDialog().isShowing()) {
+                show("tap " + label + " " + fragment.getClass().getSimpleName(), ((DialogFragment) fragment).getDialog().getWindow().getDecorView());
+                ((DialogFragment) fragment).dismissAllowingStateLoss();
+                settle();
+                return;
+            }
+        }
+        show("tap " + label + " nothing opened", meeting.getWindow().getDecorView());
+    }
+
+    /** The words of the shown toolbar icons (the module views, MVVM views each) under [root]. */
+    private static List<String> labels(View root) {
+        List<String> out = new ArrayList<>();
+        for (View v : shownIcons(root)) {
+            out.add(word(v));
+        }
+        return out;
+    }
+
+    private static View icon(View root, String label) {
+        for (View v : shownIcons(root)) {
+            if (label.equals(word(v))) {
+                return v;
+            }
+        }
+        throw new IllegalStateException("no icon " + label);
+    }
+
+    private static List<View> shownIcons(View view) {
+        List<View> out = new ArrayList<>();
+        if (!view.isShown()) {
+            return out;
+        }
+        if (view instanceof MVVMView && view.getParent() instanceof ViewGroup && !word(view).isEmpty()
+                && view.getClass().getName().startsWith("com.tencent.wemeet.module.")) {
+            out.add(view);
+            return out;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(shownIcons(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The first shown text in [view]. */
+    private static String word(View view) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String w = word(((ViewGroup) view).getChildAt(i));
+                if (!w.isEmpty()) {
+                    return w;
+                }
+            }
+        }
+        return "";
     }
 
     /** The row of [list] whose title is [subject], once the list is laid out. */
