@@ -122,7 +122,7 @@ public class AppRun {
         await("meetings", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         settle();
         show("MainActivity 教研活动 signed in", main.getWindow().getDecorView());
-        row(list, subject).findViewById(R.id.tvJoinMeeting).performClick();
+        MineScreens.row(list, R.id.tvMeetTitle, subject).findViewById(R.id.tvJoinMeeting).performClick();
         JoinMeetActivity join = Robolectric.buildActivity(JoinMeetActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         settle();
         show("JoinMeetActivity", join.getWindow().getDecorView());
@@ -247,19 +247,6 @@ public class AppRun {
             }
         }
         return "";
-    }
-
-    /** The row of [list] whose title is [subject], once the list is laid out. */
-    private static View row(RecyclerView list, String subject) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView title = list.getChildAt(i).findViewById(R.id.tvMeetTitle);
-            if (title != null && subject.contentEquals(title.getText())) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new IllegalStateException("no row " + subject);
     }
 
     /** Runs the main looper (its clock too, for delayed posts) until [done] holds, for up to 60 s. */

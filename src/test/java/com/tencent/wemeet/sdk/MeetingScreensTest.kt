@@ -40,16 +40,22 @@ class MeetingScreensTest {
      * graph starts the engine, makes the application view model and sets the router navigator before screens open.
      */
     @Before
-    fun initialiseAsTheApp() {
-        var result: Int? = null
-        TMeetTool.initSDK("client-secret") { code, _ -> result = code }
-        val end = System.currentTimeMillis() + 60_000
-        while (result == null || !VmLaunchManager.getInstance(app)!!.startupFinished) {
-            if (System.currentTimeMillis() > end) throw AssertionError("SDK not initialised: $result")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+    fun initialiseAsTheApp() = initialiseSdkAsTheApp()
+
+    companion object {
+        /** Initialises the SDK as the app does (TMeetTool) and waits for its answer and the end of its start-up. */
+        fun initialiseSdkAsTheApp() {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            var result: Int? = null
+            TMeetTool.initSDK("client-secret") { code, _ -> result = code }
+            val end = System.currentTimeMillis() + 60_000
+            while (result == null || !VmLaunchManager.getInstance(app)!!.startupFinished) {
+                if (System.currentTimeMillis() > end) throw AssertionError("SDK not initialised: $result")
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            assertEquals(0, result)
         }
-        assertEquals(0, result)
     }
 
     /** The screens opened leave the SDK's activity stack with this test's application. */

@@ -7,16 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import com.obnelia.zhjy.ProcessHost
-import com.obnelia.zhjy.tools.TMeetTool
 import com.tencent.wemeet.module.chat.view.ChatIconView
 import com.tencent.wemeet.module.member.view.MemberIconView
 import com.tencent.wemeet.module.member.view.UserListMeetingFragment
+import com.tencent.wemeet.sdk.MeetingScreensTest
 import com.tencent.wemeet.sdk.R
 import com.tencent.wemeet.sdk.appcommon.engine.NativeEngine
 import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.base.ActivityStackManager
-import com.tencent.wemeet.sdk.wmlaunch.VmLaunchManager
 import com.tencent.wemeet.sdk.wmp.Constant
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,17 +34,10 @@ class InMeetingToolbarTest {
     private lateinit var screen: ActivityController<InMeetingActivity>
     private val meeting get() = screen.get()
 
-    /** The app initialises the SDK (TMeetTool, as MeetingScreensTest does); a join opens the in-meeting screen. */
+    /** The app initialises the SDK (TMeetTool, as in MeetingScreensTest); a join opens the in-meeting screen. */
     @Before
     fun joinAMeeting() {
-        var result: Int? = null
-        TMeetTool.initSDK("client-secret") { code, _ -> result = code }
-        val end = System.currentTimeMillis() + 60_000
-        while (result == null || !VmLaunchManager.getInstance(app)!!.startupFinished) {
-            if (System.currentTimeMillis() > end) throw AssertionError("SDK not initialised: $result")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        MeetingScreensTest.initialiseSdkAsTheApp()
         ModuleRuntime.app.routerService.navigate(Constant.RouterActionFlag.kRouterActionFlagDefault.flag, "wemeet://page/inmeeting",
             Bundle().apply { putString("meeting_code", "123456789"); putString("fromWhere", "sdk") }, 0)
         screen = Robolectric.buildActivity(InMeetingActivity::class.java, shadowOf(app).nextStartedActivity).setup()
