@@ -14,6 +14,9 @@ class UserListMeetingFragment : PanelStackBottomSheetFragment() {
 
     override fun isTopBarIndicatorVisible() = false
 
+    /** The sheet's full height, so the member list fills the panel below its title and search bar. */
+    override fun getCustomHeight() = android.view.ViewGroup.LayoutParams.MATCH_PARENT
+
     /** The tab the panel was opened on: 0 members, 1 waiting room. */
     val initialTab: Int get() = arguments?.getInt(ARG_TAB) ?: 0
 

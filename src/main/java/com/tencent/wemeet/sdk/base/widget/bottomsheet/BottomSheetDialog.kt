@@ -62,6 +62,8 @@ class BottomSheetDialog(context: Context, theme: Int) : AppCompatDialog(context,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window?.setLayout(MATCH, MATCH)
+        // The sheet draws its own background: no dialog-theme inset around it, so it is as wide as the screen.
+        window?.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT))
     }
 
     override fun setContentView(view: View) {
