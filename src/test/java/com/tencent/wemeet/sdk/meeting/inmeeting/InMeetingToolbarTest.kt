@@ -83,4 +83,21 @@ class InMeetingToolbarTest {
         assertEquals(36, chats.viewModel.viewModelType)
         assertEquals(chats.viewModel to 1, NativeEngine.actions.last())
     }
+
+    /** The chat (opened as above) shows its close button; a tap on it closes the chat. */
+    @Test
+    fun theChatsCloseButtonClosesTheChat() {
+        meeting.findViewById<View>(R.id.moreIconView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        views(meeting.mInMeetingRootView).filterIsInstance<ChatIconView>().single { it.isShown }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chat = meeting.supportFragmentManager.fragments.filterIsInstance<UserListChattingFragment>().single()
+        val close = chat.requireView().findViewById<UserChatsView>(R.id.panelUserChats).binding.chatClose
+        assertTrue(close.isShown)
+
+        close.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(meeting.supportFragmentManager.fragments.none { it is UserListChattingFragment })
+    }
 }

@@ -62,6 +62,8 @@ class BottomSheetDialog(context: Context, theme: Int) : AppCompatDialog(context,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window?.setLayout(MATCH, MATCH)
+        // No inset window background: the sheet spans the screen's width (getDialogWidth).
+        window?.setBackgroundDrawableResource(android.R.color.transparent)
     }
 
     override fun setContentView(view: View) {

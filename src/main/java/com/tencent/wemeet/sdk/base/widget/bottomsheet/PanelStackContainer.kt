@@ -9,7 +9,7 @@ import androidx.annotation.LayoutRes
 
 /**
  * The view of a panel-stack bottom sheet: the layout's children are its panels, the first one
- * shown at the start; push shows another over it, pop and the back key go back.
+ * shown at the start; push shows another over it, pop and the back key go back; a close button closes the sheet.
  */
 @SuppressLint("ViewConstructor")
 class PanelStackContainer(
@@ -27,6 +27,7 @@ class PanelStackContainer(
             val panel = getChildAt(i)
             panel.visibility = if (i == 0) View.VISIBLE else View.GONE
             (panel as? IPanelStackView)?.getPanelBackButton()?.setOnClickListener { pop(panel) }
+            (panel as? IPanelStackView)?.getPanelCloseButton()?.setOnClickListener { fragment.dismissWithCloseButton() }
         }
         if (childCount > 0) {
             stack.add(getChildAt(0))
