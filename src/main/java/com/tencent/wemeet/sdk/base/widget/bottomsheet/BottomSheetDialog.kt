@@ -62,8 +62,8 @@ class BottomSheetDialog(context: Context, theme: Int) : AppCompatDialog(context,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window?.setLayout(MATCH, MATCH)
-        // The sheet draws its own background: no dialog-theme inset around it, so it is as wide as the screen.
-        window?.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT))
+        // No inset window background: the sheet spans the screen's width (getDialogWidth).
+        window?.setBackgroundDrawableResource(android.R.color.transparent)
     }
 
     override fun setContentView(view: View) {
