@@ -49,6 +49,7 @@ public class TitleBar extends FrameLayout {
         addView(rightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END));
         android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
         rightView.setText(a.getText(R.styleable.TitleBar_rightTitle));
+        if (a.hasValue(R.styleable.TitleBar_rightTitleColor)) rightView.setTextColor(a.getColor(R.styleable.TitleBar_rightTitleColor, 0));
         a.recycle();
 
         lineView = new View(context);
