@@ -54,6 +54,16 @@ class InMeetingToolbarTest {
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
+    /** Taps 更多, then the chat icon in its sheet; the chat panel that opens. */
+    private fun openChat(): UserChatsView {
+        meeting.findViewById<View>(R.id.moreIconView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        views(meeting.mInMeetingRootView).filterIsInstance<ChatIconView>().single { it.isShown }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chat = meeting.supportFragmentManager.fragments.filterIsInstance<UserListChattingFragment>().single()
+        return chat.requireView().findViewById(R.id.panelUserChats)
+    }
+
     /** The engine fills the toolbar with the loaded modules' icons; the member icon's tap opens the member list. */
     @Test
     fun theToolbarShowsTheModulesIconsAndTheMemberIconOpensTheMemberList() {
@@ -68,12 +78,7 @@ class InMeetingToolbarTest {
     /** The chat icon (behind 更多) opens the meeting's chat; a typed message and 发送 reach the chat's view model. */
     @Test
     fun aMessageTypedInTheChatOpenedFromTheToolbarAndSentReachesTheChatViewModel() {
-        meeting.findViewById<View>(R.id.moreIconView).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        views(meeting.mInMeetingRootView).filterIsInstance<ChatIconView>().single { it.isShown }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val chat = meeting.supportFragmentManager.fragments.filterIsInstance<UserListChattingFragment>().single()
-        val chats = chat.requireView().findViewById<UserChatsView>(R.id.panelUserChats)
+        val chats = openChat()
         val input = chats.binding.viewBottomParent.binding
 
         input.etMeetingMessage.setText("hello")
@@ -87,12 +92,7 @@ class InMeetingToolbarTest {
     /** The chat (opened as above) shows its close button; a tap on it closes the chat. */
     @Test
     fun theChatsCloseButtonClosesTheChat() {
-        meeting.findViewById<View>(R.id.moreIconView).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        views(meeting.mInMeetingRootView).filterIsInstance<ChatIconView>().single { it.isShown }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val chat = meeting.supportFragmentManager.fragments.filterIsInstance<UserListChattingFragment>().single()
-        val close = chat.requireView().findViewById<UserChatsView>(R.id.panelUserChats).binding.chatClose
+        val close = openChat().binding.chatClose
         assertTrue(close.isShown)
 
         close.performClick()
