@@ -24,13 +24,13 @@ public class LDialog extends Dialog {
         if (window != null) window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
-    /** A dialog's usual width (most of the screen's), unless the content view asks a width of its own. */
+    /** A dialog's usual width (most of the screen's), unless the caller set the window's size or the content view asks a width of its own. */
     @Override
     protected void onStart() {
         super.onStart();
         Window window = getWindow();
         ViewGroup content = window == null ? null : (ViewGroup) window.findViewById(android.R.id.content);
-        if (content != null && content.getChildCount() > 0 && content.getChildAt(0).getLayoutParams().width < 0) {
+        if (content != null && content.getChildCount() > 0 && content.getChildAt(0).getLayoutParams().width < 0 && window.getAttributes().width < 0) {
             window.setLayout((int) (getContext().getResources().getDisplayMetrics().widthPixels * 0.85f), WindowManager.LayoutParams.WRAP_CONTENT);
         }
     }

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.obnelia.zhjy.R;
 
 /**
- * Binds the password login layout. Only the privacy checkbox is driven by data, and its value comes
- * from model.isAgree.
+ * Binds the password login layout: the privacy checkbox to model.isAgree, and the account and
+ * password boxes two-way to model.loginData's username and password.
  */
 public class FragmentLoginBindingImpl extends FragmentLoginBinding {
 
@@ -19,12 +19,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Maps a view id to its slot in the bindings array. Slots 0 and 1 (the root and the
-        // checkbox) are not listed; they are reached through their tags, which the constructor
-        // then clears.
+        // Maps a view id to its slot in the bindings array. Slots 0 to 3 (the root, the checkbox
+        // and the two boxes) are not listed; they are reached through their tags, which the
+        // constructor then clears.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.etUser, 2);
-        sViewsWithIds.put(R.id.etPsd, 3);
         sViewsWithIds.put(R.id.ivEye, 4);
         sViewsWithIds.put(R.id.etVerificationCode, 5);
         sViewsWithIds.put(R.id.ivCaptchaImage, 6);
@@ -35,14 +33,40 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    // listeners
+    // Typing writes the box's text into the current loginData bean in place (no setValue); a
+    // missing model, LiveData or bean drops the change.
+    private androidx.databinding.InverseBindingListener etPsdandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of model.loginData.getValue().password
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPsd);
+            com.obnelia.zhjy.model.LoginActivityModel model = mModel;
+            if (model != null && model.loginData != null && model.loginData.getValue() != null) {
+                model.loginData.getValue().setPassword(callbackArg_0);
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener etUserandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of model.loginData.getValue().username
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etUser);
+            com.obnelia.zhjy.model.LoginActivityModel model = mModel;
+            if (model != null && model.loginData != null && model.loginData.getValue() != null) {
+                model.loginData.getValue().setUsername(callbackArg_0);
+            }
+        }
+    };
 
     public FragmentLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the size of the bindings array, covering slots 0 to 10 used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 is the number of observed local fields: field 0, the isAgree LiveData.
-        super(bindingComponent, root, 1
+        // 2 is the number of observed local fields: field 0, the isAgree LiveData, and field 1,
+        // the loginData LiveData.
+        super(bindingComponent, root, 2
             , (android.widget.CheckBox) bindings[1]
             , (android.widget.CheckBox) bindings[7]
             , (com.obnelia.zhjy.view.SwipeEditText) bindings[3]
@@ -55,6 +79,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
             , (android.widget.TextView) bindings[9]
             );
         this.cbPrivacyAgreement.setTag(null);
+        this.etPsd.setTag(null);
+        this.etUser.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -67,8 +93,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // Bit layout: 0x1 means the isAgree value changed, 0x2 means the model was
-                // replaced, and 0x4 means a full refresh. The 0x7 mask in executeBindings covers
-                // all three bits.
+                // replaced, 0x4 means a full refresh, and 0x8 means the loginData value changed.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -101,7 +126,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
     public void setModel(@Nullable com.obnelia.zhjy.model.LoginActivityModel Model) {
         this.mModel = Model;
         synchronized(this) {
-            // Sets bit 0x2 so the next pass rereads isAgree from the new model, which may be null.
+            // Sets bit 0x2 so the next pass rereads isAgree and loginData from the new model,
+            // which may be null.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(30);
@@ -113,6 +139,17 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         switch (localFieldId) {
             case 0 :
                 return onChangeModelIsAgree((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 1 :
+                return onChangeModelLoginData((androidx.lifecycle.MutableLiveData<com.obnelia.zhjy.bean.LoginRequestBean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModelLoginData(androidx.lifecycle.MutableLiveData<com.obnelia.zhjy.bean.LoginRequestBean> ModelLoginData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
         }
         return false;
     }
@@ -141,7 +178,25 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         com.obnelia.zhjy.model.LoginActivityModel model = mModel;
         java.lang.Boolean modelIsAgreeGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> modelIsAgree = null;
+        androidx.lifecycle.MutableLiveData<com.obnelia.zhjy.bean.LoginRequestBean> modelLoginData = null;
+        com.obnelia.zhjy.bean.LoginRequestBean modelLoginDataGetValue = null;
+        java.lang.String modelLoginDataUsername = null;
+        java.lang.String modelLoginDataPassword = null;
 
+        if ((dirtyFlags & 0xeL) != 0) {
+            if (model != null) {
+                // read model.loginData
+                modelLoginData = model.loginData;
+            }
+            updateLiveDataRegistration(1, modelLoginData);
+            if (modelLoginData != null) {
+                modelLoginDataGetValue = modelLoginData.getValue();
+            }
+            if (modelLoginDataGetValue != null) {
+                modelLoginDataUsername = modelLoginDataGetValue.getUsername();
+                modelLoginDataPassword = modelLoginDataGetValue.getPassword();
+            }
+        }
         if ((dirtyFlags & 0x7L) != 0) {
 
 
@@ -165,6 +220,16 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
             // safeUnbox turns a null Boolean into false. So a null model, or a LiveData with no
             // value, leaves the box unchecked.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbPrivacyAgreement, androidx.databinding.ViewDataBinding.safeUnbox(modelIsAgreeGetValue));
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // setText leaves a box alone when its text already matches, which ends the round trip
+            // through the inverse listeners below.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPsd, modelLoginDataPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etUser, modelLoginDataUsername);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPsd, null, null, null, etPsdandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etUser, null, null, null, etUserandroidTextAttrChanged);
         }
     }
     /**
