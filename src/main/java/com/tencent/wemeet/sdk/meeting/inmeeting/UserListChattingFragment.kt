@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.EditText
 import com.tencent.wemeet.ktextensions.addSoftInputKeyboardListener
@@ -74,6 +75,9 @@ class UserListChattingFragment : StatBottomSheetFragment(), (Int) -> Unit {
     }
 
     override fun getDismissEventId(): Int = 1
+
+    /** The sheet's full height, so each panel (the chat, its settings, the addressee picker) fills it. */
+    override fun getCustomHeight() = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun isTopBarIndicatorVisible(): Boolean = false
 

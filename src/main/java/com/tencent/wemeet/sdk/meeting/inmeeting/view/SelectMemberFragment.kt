@@ -3,6 +3,7 @@ package com.tencent.wemeet.sdk.meeting.inmeeting.view
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import com.tencent.wemeet.sdk.R
 import com.tencent.wemeet.sdk.base.BaseBottomSheetFragment
@@ -109,6 +110,15 @@ class SelectMemberFragment: StatBottomSheetFragment() {
 
     override fun isTopBarIndicatorVisible(): Boolean {
         return false
+    }
+
+    /** The sheet's full height, so the picker fills it. */
+    override fun getCustomHeight() = ViewGroup.LayoutParams.MATCH_PARENT
+
+    /** The back key cancels the choice: the sheet closes and the meeting's message input shows again. */
+    override fun onBackPressed(): Boolean {
+        castCallback()?.onSelectChatTargetCancel()
+        return true
     }
 
     companion object {
