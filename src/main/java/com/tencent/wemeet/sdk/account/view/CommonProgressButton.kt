@@ -19,6 +19,8 @@ class CommonProgressButton @JvmOverloads constructor(
     init {
         isClickable = true
         binding.loading.visibility = View.GONE
+        // The layout's android:text is the label until the view model gives one.
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text)).run { binding.name.text = getText(0); recycle() }
     }
 
     var text: CharSequence
