@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 /**
  * A plain dialog around a given content view, whose own views may close it.
@@ -21,6 +22,8 @@ public class BaseDialog extends Dialog {
         setContentView(contentView);
         // The content view draws its own background and corners.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // A dialog's usual width (most of the screen's), as LDialog gives: wrapped, the content shrinks to its icon.
+        getWindow().setLayout((int) (activity.getResources().getDisplayMetrics().widthPixels * 0.85f), WindowManager.LayoutParams.WRAP_CONTENT);
     }
 
     public static BaseDialog newInstance(Activity activity, View contentView) {
