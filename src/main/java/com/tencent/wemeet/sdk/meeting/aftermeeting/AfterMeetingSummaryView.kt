@@ -203,7 +203,7 @@ class AfterMeetingSummaryView @JvmOverloads constructor(
         }
 
         val ss = SpannableStringBuilder().append(desc)
-        val startStr = desc.indexOf(mHighlight) + 1
+        val startStr = desc.indexOf(mHighlight)
 
         // 设置点击事件
         ss.setSpan(strCertClick, startStr, startStr + mHighlight.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
