@@ -51,11 +51,12 @@ class WmWhiteHeaderView @JvmOverloads constructor(
         }
 
     init {
-        val start = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
+        // Each view gets params of its own: with copies of one set the back image measured 0×0.
+        fun start() = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
             startToStart = LayoutParams.PARENT_ID; topToTop = LayoutParams.PARENT_ID; bottomToBottom = LayoutParams.PARENT_ID
         }
-        addView(leftImage, LayoutParams(start))
-        addView(leftTextView, LayoutParams(start))
+        addView(leftImage, start())
+        addView(leftTextView, start())
         addView(middleText, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
             startToStart = LayoutParams.PARENT_ID; endToEnd = LayoutParams.PARENT_ID
             topToTop = LayoutParams.PARENT_ID; bottomToBottom = LayoutParams.PARENT_ID
