@@ -17,7 +17,8 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  * the servers; they are not part of this project). It keeps track of the view models the screens
  * create, answers the calls that the SDK's tmsdk services make with the events their code waits
  * for, and tells the router navigator which screen to open. It has no server behind it: an SSO
- * sign-in URL signs the user in as given, a join opens the in-meeting screen with the meeting code
+ * sign-in URL signs the user in as given, a join (the pre-meeting service's, or the join view's join
+ * with its nickname as the display name) opens the in-meeting screen with the meeting code
  * it was made with (which the screen's top bar then shows) and fills its toolbar with the loaded
  * modules' toolbar items ([toolbarItems]), a tap on a module's icon opens what that module's code
  * opens ([onIconTapped]), and leaving closes it; password sign-in and what else would need the
@@ -35,6 +36,11 @@ object NativeEngine {
     private const val TMSDK_MODULE = "tm_sdk"
     private const val ACCOUNT_SERVICE = 0
     private const val PRE_MEETING_SERVICE = 1
+
+    /** The join view's view model (module join_meeting, type 2): action 1114 joins with what was typed. */
+    private const val JOIN_MODULE = "join_meeting"
+    private const val JOIN_VM = 2
+    private const val JOIN_ACTION_JOIN = 1114
 
     /** In-meeting view models (app runtime): the meeting view, its top bar and its toolbar. */
     private const val IN_MEETING_VM = 16
@@ -108,6 +114,12 @@ object NativeEngine {
                     return
                 }
             }
+        }
+        // The join view's join: joined, its page closes (state 8); failed, it shows the failure (state 4).
+        if (vm.runtime.moduleName == JOIN_MODULE && vm.viewModelType == JOIN_VM && action == JOIN_ACTION_JOIN) {
+            val joined = join(param.asMap(), param.asMap().getString("nickname"))
+            vm.updateState(if (joined) Variant.ofMap("state" to 8) else Variant.ofMap("state" to 4, "data" to failure()))
+            return
         }
         if (action == ICON_ACTION_TAP && onIconTapped(vm)) return
         log("action $action of $vm not handled (no engine)")
@@ -205,16 +217,7 @@ object NativeEngine {
                         ?.let { json -> json.keys().forEach { set(it, json.get(it)) } }
                 }
                 val code = join.getString("meeting_code")
-                val extras = Variant.newMap().apply {
-                    set("meeting_code", code)
-                    set("fromWhere", "sdk")
-                    set("nickname", join.getString("user_display_name"))
-                    set("password", join.getString("password"))
-                    set("mic_on", join.getBoolean("mic_on"))
-                    set("camera_on", join.getBoolean("camera_on"))
-                    set("speaker_on", join.getBoolean("speaker_on"))
-                }
-                if (code.isEmpty() || !open("wemeet://page/inmeeting", extras)) {
+                if (!join(join, join.getString("user_display_name"))) {
                     service.emit(1, failure { set("meeting_code", code) })
                     return
                 }
@@ -230,6 +233,24 @@ object NativeEngine {
             else -> log("pre-meeting call $func not handled (no engine)")
         }
         if (func in 1..7 && func != 2) service.emit(3, Variant.newMap().apply { set("action_type", func) })
+    }
+
+    /**
+     * Opens the in-meeting screen as a join from the SDK, with the join's code, password and switches and [nickname];
+     * false when there is no code or nothing opens.
+     */
+    private fun join(join: Variant.Map, nickname: String): Boolean {
+        val code = join.getString("meeting_code")
+        val extras = Variant.newMap().apply {
+            set("meeting_code", code)
+            set("fromWhere", "sdk")
+            set("nickname", nickname)
+            set("password", join.getString("password"))
+            set("mic_on", join.getBoolean("mic_on"))
+            set("camera_on", join.getBoolean("camera_on"))
+            set("speaker_on", join.getBoolean("speaker_on"))
+        }
+        return code.isNotEmpty() && open("wemeet://page/inmeeting", extras)
     }
 
     /** Asks the global navigator to open [path]; false when no navigator is set or nothing maps it. */
