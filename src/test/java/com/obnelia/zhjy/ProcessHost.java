@@ -1,11 +1,15 @@
 package com.obnelia.zhjy;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
@@ -25,6 +29,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -40,8 +45,9 @@ import java.util.Set;
  * answers a bind to a service of another process with no binder; under this host such a bind is answered as Android
  * answers it: the service's process is started (its Application.onCreate run once, with that process's name, so the
  * SDK's TMSDK.initOnApplicationCreate takes its ":wemeet" branch: activity stack, ModuleBase, launch manager), the
- * service is created there and the binder its onBind gives is handed to the connection on the main thread. Before each
- * test the SDK's client starts over (Boot). A test that starts the app and reaches the SDK as the app does (TMeetTool)
+ * service is created there and the binder its onBind gives is handed to the connection on the main thread. An activity
+ * declared in another process starts that process too, once, before it starts (":wemeet_web": the SDK's web branch,
+ * which readies its web pages). Before each test the SDK's client starts over (Boot). A test that starts the app and reaches the SDK as the app does (TMeetTool)
  * needs nothing else.
  */
 public class ProcessHost extends RobolectricTestRunner {
@@ -53,8 +59,9 @@ public class ProcessHost extends RobolectricTestRunner {
     @Override
     protected Class<?>[] getExtraShadows(FrameworkMethod method) {
         Class<?>[] shadows = super.getExtraShadows(method);
-        Class<?>[] all = Arrays.copyOf(shadows, shadows.length + 1);
+        Class<?>[] all = Arrays.copyOf(shadows, shadows.length + 2);
         all[shadows.length] = Binds.class;
+        all[shadows.length + 1] = Starts.class;
         return all;
     }
 
@@ -68,19 +75,20 @@ public class ProcessHost extends RobolectricTestRunner {
     private static final Set<String> started = new HashSet<>();
     private static final Map<Intent.FilterComparison, IBinder> binders = new HashMap<>();
 
-    /** The process [component] is declared in, if it is not the app's own; else null. */
-    private static String otherProcess(ComponentName component) {
+    /** The process service (or [activity]) [component] is declared in, if it is not the app's own; else null. */
+    private static String otherProcess(ComponentName component, boolean activity) {
         Application app = RuntimeEnvironment.getApplication();
         try {
-            String process = app.getPackageManager().getServiceInfo(component, 0).processName;
+            PackageManager pm = app.getPackageManager();
+            String process = (activity ? pm.getActivityInfo(component, 0) : pm.getServiceInfo(component, 0)).processName;
             return process.equals(app.getApplicationInfo().processName) ? null : process;
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
     }
 
-    /** The binder the service of [intent] gives in [process], which is started first and the service created there. */
-    private static synchronized IBinder bind(String process, Intent intent) throws ReflectiveOperationException {
+    /** Starts [process] once per boot: its Application.onCreate run under its name, then back to the running one. */
+    private static synchronized void start(String process) {
         Application app = RuntimeEnvironment.getApplication();
         if (booted != app) {
             booted = app;
@@ -89,9 +97,18 @@ public class ProcessHost extends RobolectricTestRunner {
         }
         if (started.add(process)) {
             String own = Application.getProcessName();
-            run(app, process);
-            run(app, own);
+            try {
+                run(app, process);
+                run(app, own);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
+    }
+
+    /** The binder the service of [intent] gives in [process], which is started first and the service created there. */
+    private static synchronized IBinder bind(String process, Intent intent) throws ReflectiveOperationException {
+        start(process);
         Intent.FilterComparison key = new Intent.FilterComparison(intent);
         if (!binders.containsKey(key)) {
             Class<? extends Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
@@ -121,7 +138,7 @@ public class ProcessHost extends RobolectricTestRunner {
         @Override
         protected boolean bindService(Intent service, ServiceConnection conn, int flags) {
             ComponentName component = service.getComponent();
-            String process = component == null ? null : otherProcess(component);
+            String process = component == null ? null : otherProcess(component, false);
             if (process == null) {
                 return super.bindService(service, conn, flags);
             }
@@ -134,6 +151,22 @@ public class ProcessHost extends RobolectricTestRunner {
                 }
             });
             return true;
+        }
+    }
+
+    /** Starts: an activity declared in another process starts that process first (as a bind does), then itself. */
+    @Implements(Instrumentation.class)
+    public static class Starts extends ShadowInstrumentation {
+        @Implementation
+        @Override
+        protected Instrumentation.ActivityResult execStartActivity(Context who, IBinder thread, IBinder token,
+                Activity target, Intent intent, int requestCode, Bundle options) {
+            ComponentName component = intent.resolveActivity(who.getPackageManager());
+            String process = component == null ? null : otherProcess(component, true);
+            if (process != null) {
+                start(process);
+            }
+            return super.execStartActivity(who, thread, token, target, intent, requestCode, options);
         }
     }
 
@@ -152,7 +185,7 @@ public class ProcessHost extends RobolectricTestRunner {
             Intent intent = new Intent().setComponent(service);
             TMState.INSTANCE.reset();
             try {
-                WeMeetServiceHost.INSTANCE.onServiceConnected(service, bind(otherProcess(service), intent));
+                WeMeetServiceHost.INSTANCE.onServiceConnected(service, bind(otherProcess(service, false), intent));
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
