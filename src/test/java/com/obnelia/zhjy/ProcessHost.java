@@ -47,8 +47,8 @@ import java.util.Set;
  * SDK's TMSDK.initOnApplicationCreate takes its ":wemeet" branch: activity stack, ModuleBase, launch manager), the
  * service is created there and the binder its onBind gives is handed to the connection on the main thread. An activity
  * declared in another process starts that process too, once, before it starts (":wemeet_web": the SDK's web branch,
- * which readies its web pages). Before each test the SDK's client starts over (Boot). A test that starts the app and reaches the SDK as the app does (TMeetTool)
- * needs nothing else.
+ * which readies its web pages). Before each test the SDK's client starts over (Boot). A test that starts the app and
+ * reaches the SDK as the app does (TMeetTool) needs nothing else.
  */
 public class ProcessHost extends RobolectricTestRunner {
 
