@@ -21,8 +21,9 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  * with its nickname as the display name) opens the in-meeting screen with the meeting code
  * it was made with (which the screen's top bar then shows) and fills its toolbar with the loaded
  * modules' toolbar items ([toolbarItems]), a tap on a module's icon opens what that module's code
- * opens ([onIconTapped]), and leaving closes it; password sign-in and what else would need the
- * servers come back as failures with [CODE_NO_ENGINE].
+ * opens ([onIconTapped]), the join view's switches and beauty entry get their titles ([onAttached]),
+ * and leaving closes it; password sign-in and what else would need the servers come back as
+ * failures with [CODE_NO_ENGINE].
  */
 object NativeEngine {
     /** The result code of everything that would need the meeting servers. */
@@ -72,7 +73,15 @@ object NativeEngine {
 
     fun onViewModelCreated(vm: StatefulViewModel) = synchronized(viewModels) { viewModels.add(vm) }
 
-    fun onAttached(vm: StatefulViewModel) {}
+    /** The join view's switch titles, and its beauty view's (app:51) switch and settings entry. */
+    fun onAttached(vm: StatefulViewModel) {
+        if (vm.runtime.moduleName == JOIN_MODULE && vm.viewModelType == JOIN_VM) {
+            mapOf(460025 to "Turn on camera", 460016 to "Turn on microphone", 460017 to "Turn on speaker")
+                .forEach { (id, title) -> vm.updateProp(id, Variant.ofString(title)) }
+        } else if (vm.runtime === ModuleRuntime.app && vm.viewModelType == 51) {
+            vm.updateProp(100318, Variant.ofList(listOf("Beauty", "Beauty settings").map { Variant.ofMap("is_show" to true, "name" to it) }))
+        }
+    }
 
     fun onDetached(vm: StatefulViewModel) {}
 
