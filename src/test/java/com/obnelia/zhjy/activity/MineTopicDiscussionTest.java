@@ -151,9 +151,10 @@ public class MineTopicDiscussionTest {
         }
         // the list reloads unfiltered: both rows now wait for review and can't be sent again
         for (String title : new String[]{tag + "甲", tag + "乙"}) {
-            await(() -> row(list, R.id.cbSelect, title) != null
-                    && "待审核".equals(((TextView) row(list, R.id.cbSelect, title).findViewById(R.id.idSummaryValue)).getText().toString()));
-            assertEquals(View.GONE, row(list, R.id.cbSelect, title).findViewById(R.id.tvSubmitReview).getVisibility());
+            View[] found = new View[1]; // one lookup per check: the list may rebind between two
+            await(() -> (found[0] = row(list, R.id.cbSelect, title)) != null
+                    && "待审核".equals(((TextView) found[0].findViewById(R.id.idSummaryValue)).getText().toString()));
+            assertEquals(View.GONE, found[0].findViewById(R.id.tvSubmitReview).getVisibility());
         }
 
         row(list, R.id.cbSelect, tag + "甲").findViewById(R.id.tvDelete).performClick();
