@@ -43,6 +43,10 @@ object NativeEngine {
     private const val JOIN_VM = 2
     private const val JOIN_ACTION_JOIN = 1114
 
+    /** The join view's beauty view model (app runtime): property 100318 lists its switch and settings entry. */
+    private const val BEAUTY_VM = 51
+    private const val BEAUTY_PROP_ITEMS = 100318
+
     /** In-meeting view models (app runtime): the meeting view, its top bar and its toolbar. */
     private const val IN_MEETING_VM = 16
     private const val IN_MEETING_TOP_VM = 20
@@ -75,15 +79,17 @@ object NativeEngine {
 
     /** The join view's switch titles, and its beauty view's (app:51) switch and settings entry. */
     fun onAttached(vm: StatefulViewModel) {
-        if (vm.runtime.moduleName == JOIN_MODULE && vm.viewModelType == JOIN_VM) {
+        if (isJoinView(vm)) {
             mapOf(460025 to "Turn on camera", 460016 to "Turn on microphone", 460017 to "Turn on speaker")
                 .forEach { (id, title) -> vm.updateProp(id, Variant.ofString(title)) }
-        } else if (vm.runtime === ModuleRuntime.app && vm.viewModelType == 51) {
-            vm.updateProp(100318, Variant.ofList(listOf("Beauty", "Beauty settings").map { Variant.ofMap("is_show" to true, "name" to it) }))
+        } else if (vm.runtime === ModuleRuntime.app && vm.viewModelType == BEAUTY_VM) {
+            vm.updateProp(BEAUTY_PROP_ITEMS, Variant.ofList(listOf("Beauty", "Beauty settings").map { Variant.ofMap("is_show" to true, "name" to it) }))
         }
     }
 
     fun onDetached(vm: StatefulViewModel) {}
+
+    private fun isJoinView(vm: StatefulViewModel) = vm.runtime.moduleName == JOIN_MODULE && vm.viewModelType == JOIN_VM
 
     fun onDestroyed(vm: StatefulViewModel) = synchronized(viewModels) { viewModels.remove(vm) }
 
@@ -125,7 +131,7 @@ object NativeEngine {
             }
         }
         // The join view's join: joined, its page closes (state 8); failed, it shows the failure (state 4).
-        if (vm.runtime.moduleName == JOIN_MODULE && vm.viewModelType == JOIN_VM && action == JOIN_ACTION_JOIN) {
+        if (isJoinView(vm) && action == JOIN_ACTION_JOIN) {
             val joined = join(param.asMap(), param.asMap().getString("nickname"))
             vm.updateState(if (joined) Variant.ofMap("state" to 8) else Variant.ofMap("state" to 4, "data" to failure()))
             return
