@@ -22,6 +22,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  * it was made with (which the screen's top bar then shows) and fills its toolbar with the loaded
  * modules' toolbar items ([toolbarItems]), a tap on a module's icon opens what that module's code
  * opens ([onIconTapped]), the join view's switches and beauty entry get their titles ([onAttached]),
+ * its history button lists the meetings joined, newest first, its clear button empties the code,
  * and leaving closes it; password sign-in and what else would need the servers come back as
  * failures with [CODE_NO_ENGINE].
  */
@@ -38,10 +39,18 @@ object NativeEngine {
     private const val ACCOUNT_SERVICE = 0
     private const val PRE_MEETING_SERVICE = 1
 
-    /** The join view's view model (module join_meeting, type 2): action 1114 joins with what was typed. */
+    /**
+     * The join view's view model (module join_meeting, type 2): action 1114 joins with what was typed, 1107 asks for
+     * the history (property 460007 its clear entry's word, 460009 the meetings), 1111 clears the code (460010).
+     */
     private const val JOIN_MODULE = "join_meeting"
     private const val JOIN_VM = 2
     private const val JOIN_ACTION_JOIN = 1114
+    private const val JOIN_ACTION_HISTORY = 1107
+    private const val JOIN_ACTION_CLEAR_CODE = 1111
+    private const val JOIN_PROP_HISTORY_CLEAR = 460007
+    private const val JOIN_PROP_HISTORY = 460009
+    private const val JOIN_PROP_MEETING_CODE = 460010
 
     /** The join view's beauty view model (app runtime): property 100318 lists its switch and settings entry. */
     private const val BEAUTY_VM = 51
@@ -65,6 +74,9 @@ object NativeEngine {
     /** Whether an SSO sign-in has been made (and not logged out) in this process. */
     @Volatile
     private var loggedIn = false
+
+    /** The meetings joined in this process (code to subject), newest first, each code once. */
+    private val joinedMeetings = ArrayList<Pair<String, String>>()
 
     private val viewModels: MutableSet<StatefulViewModel> = java.util.Collections.newSetFromMap(java.util.WeakHashMap())
 
@@ -134,6 +146,21 @@ object NativeEngine {
         if (isJoinView(vm) && action == JOIN_ACTION_JOIN) {
             val joined = join(param.asMap(), param.asMap().getString("nickname"))
             vm.updateState(if (joined) Variant.ofMap("state" to 8) else Variant.ofMap("state" to 4, "data" to failure()))
+            return
+        }
+        // Its history button: the clear entry's word, then the meetings joined (the view reads the list right after
+        // its call); its clear button: an empty code. Both are reset first, as a value equal to the last one would not
+        // reach the view, which drops its list when its clear entry is picked and does not send the code typed.
+        if (isJoinView(vm) && action == JOIN_ACTION_HISTORY) {
+            vm.updateProp(JOIN_PROP_HISTORY_CLEAR, Variant.ofString("Clear history"))
+            vm.updateProp(JOIN_PROP_HISTORY, Variant.NULLPTR)
+            vm.updateProp(JOIN_PROP_HISTORY, Variant.ofList(joinedMeetings.mapIndexed { i, (code, subject) ->
+                Variant.ofMap("index" to i, "meeting_code" to code, "subject" to subject) }))
+            return
+        }
+        if (isJoinView(vm) && action == JOIN_ACTION_CLEAR_CODE) {
+            vm.updateProp(JOIN_PROP_MEETING_CODE, Variant.NULLPTR)
+            vm.updateProp(JOIN_PROP_MEETING_CODE, Variant.ofString(""))
             return
         }
         if (action == ICON_ACTION_TAP && onIconTapped(vm)) return
@@ -251,8 +278,8 @@ object NativeEngine {
     }
 
     /**
-     * Opens the in-meeting screen as a join from the SDK, with the join's code, password and switches and [nickname];
-     * false when there is no code or nothing opens.
+     * Opens the in-meeting screen as a join from the SDK, with the join's code, password and switches and [nickname],
+     * and puts the meeting (code and subject) first in [joinedMeetings]; false when there is no code or nothing opens.
      */
     private fun join(join: Variant.Map, nickname: String): Boolean {
         val code = join.getString("meeting_code")
@@ -265,7 +292,10 @@ object NativeEngine {
             set("camera_on", join.getBoolean("camera_on"))
             set("speaker_on", join.getBoolean("speaker_on"))
         }
-        return code.isNotEmpty() && open("wemeet://page/inmeeting", extras)
+        if (code.isEmpty() || !open("wemeet://page/inmeeting", extras)) return false
+        joinedMeetings.removeAll { it.first == code }
+        joinedMeetings.add(0, code to join.getString("subject"))
+        return true
     }
 
     /** Asks the global navigator to open [path]; false when no navigator is set or nothing maps it. */
