@@ -21,9 +21,9 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  * with its nickname as the display name) opens the in-meeting screen with the meeting code
  * it was made with (which the screen's top bar then shows) and fills its toolbar with the loaded
  * modules' toolbar items ([toolbarItems]), a tap on a module's icon opens what that module's code
- * opens ([onIconTapped]), the join view's switches and beauty entry get their titles ([onAttached]),
- * its history button lists the meetings joined, newest first, its clear button empties the code,
- * and leaving closes it; password sign-in and what else would need the servers come back as
+ * opens ([onIconTapped]), the join view's switches and beauty entry and the contacts search get their words ([onAttached]),
+ * its history button lists the meetings joined, newest first, and its clear entry forgets them, its clear button
+ * empties the code, and leaving closes it; password sign-in and what else would need the servers come back as
  * failures with [CODE_NO_ENGINE].
  */
 object NativeEngine {
@@ -41,12 +41,14 @@ object NativeEngine {
 
     /**
      * The join view's view model (module join_meeting, type 2): action 1114 joins with what was typed, 1107 asks for
-     * the history (property 460007 its clear entry's word, 460009 the meetings), 1111 clears the code (460010).
+     * the history (property 460007 its clear entry's word, 460009 the meetings), 1108 clears it, 1111 clears the code
+     * (460010).
      */
     private const val JOIN_MODULE = "join_meeting"
     private const val JOIN_VM = 2
     private const val JOIN_ACTION_JOIN = 1114
     private const val JOIN_ACTION_HISTORY = 1107
+    private const val JOIN_ACTION_CLEAR_HISTORY = 1108
     private const val JOIN_ACTION_CLEAR_CODE = 1111
     private const val JOIN_PROP_HISTORY_CLEAR = 460007
     private const val JOIN_PROP_HISTORY = 460009
@@ -55,6 +57,11 @@ object NativeEngine {
     /** The join view's beauty view model (app runtime): property 100318 lists its switch and settings entry. */
     private const val BEAUTY_VM = 51
     private const val BEAUTY_PROP_ITEMS = 100318
+
+    /** The company contacts' search view model (module company_contacts, type 6): property 137229 its words. */
+    private const val CONTACTS_MODULE = "company_contacts"
+    private const val CONTACTS_SEARCH_VM = 6
+    private const val CONTACTS_SEARCH_PROP_UI = 137229
 
     /** In-meeting view models (app runtime): the meeting view, its top bar and its toolbar. */
     private const val IN_MEETING_VM = 16
@@ -89,13 +96,19 @@ object NativeEngine {
 
     fun onViewModelCreated(vm: StatefulViewModel) = synchronized(viewModels) { viewModels.add(vm) }
 
-    /** The join view's switch titles, and its beauty view's (app:51) switch and settings entry. */
+    /**
+     * The join view's switch titles, its beauty view's (app:51) switch and settings entry, and the contacts search's
+     * hint, no-result text and cancel word.
+     */
     fun onAttached(vm: StatefulViewModel) {
         if (isJoinView(vm)) {
             mapOf(460025 to "Turn on camera", 460016 to "Turn on microphone", 460017 to "Turn on speaker")
                 .forEach { (id, title) -> vm.updateProp(id, Variant.ofString(title)) }
         } else if (vm.runtime === ModuleRuntime.app && vm.viewModelType == BEAUTY_VM) {
             vm.updateProp(BEAUTY_PROP_ITEMS, Variant.ofList(listOf("Beauty", "Beauty settings").map { Variant.ofMap("is_show" to true, "name" to it) }))
+        } else if (vm.runtime.moduleName == CONTACTS_MODULE && vm.viewModelType == CONTACTS_SEARCH_VM) {
+            vm.updateProp(CONTACTS_SEARCH_PROP_UI, Variant.ofMap("QueryListUiUpdateFields_kStringSearchEditTips" to "Search",
+                "QueryListUiUpdateFields_kStringSearchEditEmptyTips" to "No results", "QueryListUiUpdateFields_kStringSearchCancel" to "Cancel"))
         }
     }
 
@@ -114,7 +127,7 @@ object NativeEngine {
     fun viewModelsOfType(type: Int): List<StatefulViewModel> =
         synchronized(viewModels) { viewModels.filter { it.viewModelType == type } }
 
-    /** An action from a screen. Only the application's start is answered; screens get no data. */
+    /** An action from a screen, answered as the class comment says; other screens get no data. */
     fun handle(vm: StatefulViewModel, action: Int, param: Variant) {
         synchronized(actions) { actions.add(vm to action) }
         if (vm.viewModelType == StatefulViewModel.APPLICATION_VM_TYPE && action == APP_ACTION_START) {
@@ -156,6 +169,10 @@ object NativeEngine {
             vm.updateProp(JOIN_PROP_HISTORY, Variant.NULLPTR)
             vm.updateProp(JOIN_PROP_HISTORY, Variant.ofList(joinedMeetings.mapIndexed { i, (code, subject) ->
                 Variant.ofMap("index" to i, "meeting_code" to code, "subject" to subject) }))
+            return
+        }
+        if (isJoinView(vm) && action == JOIN_ACTION_CLEAR_HISTORY) {
+            joinedMeetings.clear()
             return
         }
         if (isJoinView(vm) && action == JOIN_ACTION_CLEAR_CODE) {

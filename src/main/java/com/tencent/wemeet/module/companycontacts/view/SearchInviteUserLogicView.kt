@@ -101,11 +101,11 @@ class SearchInviteUserLogicView @JvmOverloads constructor(
 
     @VMProperty(name = 137229)
     fun onUiUpdate(data: Variant.Map) {
-        // Only stores the strings. An already attached list view sees them only on the next
-        // setISearchListView call.
+        // Stores the strings for a list view set later and hands them to the one already set.
         mEditTips = data.get("QueryListUiUpdateFields_kStringSearchEditTips").asString()
         mEditEmptyTips = data.get("QueryListUiUpdateFields_kStringSearchEditEmptyTips").asString()
         mCancelStr = data.get("QueryListUiUpdateFields_kStringSearchCancel").asString()
+        mSearchListView?.updateUI(mEditTips, mEditEmptyTips, mCancelStr)
     }
 
     override fun getViewModelType() = 6
