@@ -155,33 +155,41 @@ object NativeEngine {
                 }
             }
         }
-        // The join view's join: joined, its page closes (state 8); failed, it shows the failure (state 4).
-        if (isJoinView(vm) && action == JOIN_ACTION_JOIN) {
-            val joined = join(param.asMap(), param.asMap().getString("nickname"))
-            vm.updateState(if (joined) Variant.ofMap("state" to 8) else Variant.ofMap("state" to 4, "data" to failure()))
-            return
-        }
-        // Its history button: the clear entry's word, then the meetings joined (the view reads the list right after
-        // its call); its clear button: an empty code. Both are reset first, as a value equal to the last one would not
-        // reach the view, which drops its list when its clear entry is picked and does not send the code typed.
-        if (isJoinView(vm) && action == JOIN_ACTION_HISTORY) {
-            vm.updateProp(JOIN_PROP_HISTORY_CLEAR, Variant.ofString("Clear history"))
-            vm.updateProp(JOIN_PROP_HISTORY, Variant.NULLPTR)
-            vm.updateProp(JOIN_PROP_HISTORY, Variant.ofList(joinedMeetings.mapIndexed { i, (code, subject) ->
-                Variant.ofMap("index" to i, "meeting_code" to code, "subject" to subject) }))
-            return
-        }
-        if (isJoinView(vm) && action == JOIN_ACTION_CLEAR_HISTORY) {
-            joinedMeetings.clear()
-            return
-        }
-        if (isJoinView(vm) && action == JOIN_ACTION_CLEAR_CODE) {
-            vm.updateProp(JOIN_PROP_MEETING_CODE, Variant.NULLPTR)
-            vm.updateProp(JOIN_PROP_MEETING_CODE, Variant.ofString(""))
-            return
+        if (isJoinView(vm)) {
+            when (action) {
+                // Its join: joined, its page closes (state 8); failed, it shows the failure (state 4).
+                JOIN_ACTION_JOIN -> {
+                    val joined = join(param.asMap(), param.asMap().getString("nickname"))
+                    vm.updateState(if (joined) Variant.ofMap("state" to 8) else Variant.ofMap("state" to 4, "data" to failure()))
+                    return
+                }
+                // Its history button: the clear entry's word, then the meetings joined (the view reads the list right
+                // after its call); the view drops its list when its clear entry is picked, so the list is sent anew.
+                JOIN_ACTION_HISTORY -> {
+                    vm.updateProp(JOIN_PROP_HISTORY_CLEAR, Variant.ofString("Clear history"))
+                    resend(vm, JOIN_PROP_HISTORY, Variant.ofList(joinedMeetings.mapIndexed { i, (code, subject) ->
+                        Variant.ofMap("index" to i, "meeting_code" to code, "subject" to subject) }))
+                    return
+                }
+                JOIN_ACTION_CLEAR_HISTORY -> {
+                    joinedMeetings.clear()
+                    return
+                }
+                // Its clear button: an empty code, sent anew as the view does not send the code typed.
+                JOIN_ACTION_CLEAR_CODE -> {
+                    resend(vm, JOIN_PROP_MEETING_CODE, Variant.ofString(""))
+                    return
+                }
+            }
         }
         if (action == ICON_ACTION_TAP && onIconTapped(vm)) return
         log("action $action of $vm not handled (no engine)")
+    }
+
+    /** Sets [id] of [vm] to [value] even when it holds that value already (an equal value would not reach the view). */
+    private fun resend(vm: StatefulViewModel, id: Int, value: Variant) {
+        vm.updateProp(id, Variant.NULLPTR)
+        vm.updateProp(id, value)
     }
 
     /**
