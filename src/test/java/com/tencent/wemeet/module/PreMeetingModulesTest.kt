@@ -191,6 +191,21 @@ class PreMeetingModulesTest {
         WemeetSession.appCommonLoaded = false
     }
 
+    /** The company contacts' search page: its cancel, with no keyboard shown, goes back to the select page. */
+    @Test
+    fun companyContactsSearchCancelReturnsToTheSelectPage() {
+        val activity: CompanyContactsActivity = openModulePath("wemeet://page/company_contacts", "company_contacts")
+        activity.findViewById<View>(CompanyContactsR.id.selectSearchLayout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, activity.supportFragmentManager.backStackEntryCount)
+
+        activity.findViewById<View>(CompanyContactsR.id.searchBtnClose).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
+        WemeetSession.appCommonLoaded = false
+    }
+
     /** The schedule module's meeting details: its join button reaches the meeting-info model. */
     @Test
     fun meetingDetailsOpenByTheirPathAndTheJoinButtonReachesTheMeetingInfoModel() {

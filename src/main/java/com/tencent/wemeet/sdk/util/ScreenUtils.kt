@@ -25,6 +25,7 @@ object KeyboardUtil {
     /** Hides the keyboard of the activity's focused view; false when nothing had the keyboard. */
     @JvmStatic
     fun hideSoftInput(activity: Activity): Boolean {
+        if (!isSoftInputVisible(activity)) return false
         val view = activity.currentFocus ?: activity.window?.decorView ?: return false
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         return imm.hideSoftInputFromWindow(view.windowToken, 0)
