@@ -52,6 +52,7 @@ import com.tencent.wemeet.sdk.launch.ModuleList
 import com.tencent.wemeet.sdk.modules.common.InternalModuleManagerImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -191,9 +192,9 @@ class PreMeetingModulesTest {
         WemeetSession.appCommonLoaded = false
     }
 
-    /** The company contacts' search page: its cancel, with no keyboard shown, goes back to the select page. */
+    /** The company contacts' search page: its cancel, with no keyboard shown, goes back to the select page, whose back closes the screen. */
     @Test
-    fun companyContactsSearchCancelReturnsToTheSelectPage() {
+    fun companyContactsSearchCancelReturnsToTheSelectPageAndBackThereCloses() {
         val activity: CompanyContactsActivity = openModulePath("wemeet://page/company_contacts", "company_contacts")
         activity.findViewById<View>(CompanyContactsR.id.selectSearchLayout).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -203,6 +204,8 @@ class PreMeetingModulesTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
         WemeetSession.appCommonLoaded = false
     }
 

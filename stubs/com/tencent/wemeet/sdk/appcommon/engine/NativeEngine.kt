@@ -21,10 +21,10 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  * with its nickname as the display name) opens the in-meeting screen with the meeting code
  * it was made with (which the screen's top bar then shows) and fills its toolbar with the loaded
  * modules' toolbar items ([toolbarItems]), a tap on a module's icon opens what that module's code
- * opens ([onIconTapped]), the join view's switches and beauty entry and the contacts search get their words ([onAttached]),
- * its history button lists the meetings joined, newest first, and its clear entry forgets them, its clear button
- * empties the code, and leaving closes it; password sign-in and what else would need the servers come back as
- * failures with [CODE_NO_ENGINE].
+ * opens ([onIconTapped]), the join view's switches and beauty entry and the contacts search get their words
+ * and the contacts list its top level ([onAttached]), its history button lists the meetings joined, newest
+ * first, and its clear entry forgets them, its clear button empties the code, and leaving closes it; password
+ * sign-in and what else would need the servers come back as failures with [CODE_NO_ENGINE].
  */
 object NativeEngine {
     /** The result code of everything that would need the meeting servers. */
@@ -62,6 +62,9 @@ object NativeEngine {
     private const val CONTACTS_MODULE = "company_contacts"
     private const val CONTACTS_SEARCH_VM = 6
     private const val CONTACTS_SEARCH_PROP_UI = 137229
+    /** The company contacts' list view model (type 2): property 728197 its level, 1 the directory's top. */
+    private const val CONTACTS_LIST_VM = 2
+    private const val CONTACTS_LIST_PROP_LEVEL = 728197
 
     /** In-meeting view models (app runtime): the meeting view, its top bar and its toolbar. */
     private const val IN_MEETING_VM = 16
@@ -98,7 +101,7 @@ object NativeEngine {
 
     /**
      * The join view's switch titles, its beauty view's (app:51) switch and settings entry, and the contacts search's
-     * hint, no-result text and cancel word.
+     * hint, no-result text and cancel word, and the contacts list's level (the directory's top).
      */
     fun onAttached(vm: StatefulViewModel) {
         if (isJoinView(vm)) {
@@ -109,6 +112,8 @@ object NativeEngine {
         } else if (vm.runtime.moduleName == CONTACTS_MODULE && vm.viewModelType == CONTACTS_SEARCH_VM) {
             vm.updateProp(CONTACTS_SEARCH_PROP_UI, Variant.ofMap("QueryListUiUpdateFields_kStringSearchEditTips" to "Search",
                 "QueryListUiUpdateFields_kStringSearchEditEmptyTips" to "No results", "QueryListUiUpdateFields_kStringSearchCancel" to "Cancel"))
+        } else if (vm.runtime.moduleName == CONTACTS_MODULE && vm.viewModelType == CONTACTS_LIST_VM) {
+            vm.updateProp(CONTACTS_LIST_PROP_LEVEL, Variant.ofInt(1))
         }
     }
 
