@@ -45,11 +45,11 @@ final class SplitInstallService {
     private SplitInstallStateUpdatedListener listener; // 上报进度事件的listener
 
     /**
-     * Both flags are shared by all modules and never reset here, so a report carries whatever
-     * value was set last, possibly while handling an earlier module.
+     * Both flags are shared by all modules and cleared when each install or load starts, so a
+     * report carries the values set while handling that module.
      */
-    private boolean isDex2OatSuc = false; // 标记dex2oat是否成功
-    private boolean isInterpretSuc = false; // 标记解释是否成功
+    private volatile boolean isDex2OatSuc = false; // 标记dex2oat是否成功
+    private volatile boolean isInterpretSuc = false; // 标记解释是否成功
 
     private Handler mMainHandler;
 
@@ -60,8 +60,7 @@ final class SplitInstallService {
 
     SplitInstallService(Context context) {
         this(context, context.getPackageName());
-        // Starting reports from worker threads and the dex2oat listener use this handler to reach
-        // the main thread.
+        // The dex2oat listener uses this handler to reach the main thread.
         mMainHandler = new Handler(Looper.getMainLooper());
         ModuleResourceHelper.INSTANCE.initCreateObserver();
         // 使用wemeet-df-installer中的SplitCompatResourcesLoader来加载模块资源
@@ -172,6 +171,8 @@ final class SplitInstallService {
     }
 
     private void doInstallInThread(ModuleInfo moduleInfo) {
+        isDex2OatSuc = false;
+        isInterpretSuc = false;
         ModuleMetaData metaData = moduleInfo.getMetaData();
         DynamicModuleInstaller installer = new DynamicModuleInstaller(metaData);
         installer.setDex2OatListener(new Dex2OatListener.DefaultDex2OatListener(mMainHandler) {
@@ -189,10 +190,9 @@ final class SplitInstallService {
             }
         });
         try {
-            // Off the main thread this start report is posted to the main thread, while
-            // notifyStateEnd runs directly on this thread. The listener can therefore receive the
-            // end state before this one.
-            notifyStateChanged(metaData.getName(), 10); // 上报一次状态
+            // This start report runs directly on this thread, like notifyStateEnd, so the listener
+            // receives it before the end state.
+            notifyStateChangedInUIThread(metaData.getName(), 10); // 上报一次状态
             // With no file path, the installer uses its own default location.
             if (moduleInfo.getFilePath() == null) {
                 //default path
@@ -220,6 +220,8 @@ final class SplitInstallService {
      */
     private void load(ModuleInfo moduleInfo) {
         String moduleName = moduleInfo.getMetaData().getName();
+        isDex2OatSuc = false;
+        isInterpretSuc = false;
 
         logInfo("load module name = " + moduleInfo.getMetaData().getName());
         // Reporting the end state first lets the listener hear of the failure before the exception
