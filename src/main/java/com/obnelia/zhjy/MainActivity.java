@@ -195,7 +195,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         this.callback = event.callback;
 
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         launcher.launch(intent);
     }
 
