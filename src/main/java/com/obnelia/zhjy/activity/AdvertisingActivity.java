@@ -17,6 +17,7 @@ import com.obnelia.zhjy.tools.WebTools;
 
 public class AdvertisingActivity extends AppCompatActivity {
     private LDialog dialog;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +58,7 @@ public class AdvertisingActivity extends AppCompatActivity {
 
     private void delay() {
         // Ticks do nothing; the home page opens once, about 1.5 s after start.
-        new CountDownTimer(1500, 1000) {
+        timer = new CountDownTimer(1500, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -82,6 +83,9 @@ public class AdvertisingActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         // The dialog exists only after a first launch, so it may be null here.
         if (dialog != null) {
             dialog.dismiss();
