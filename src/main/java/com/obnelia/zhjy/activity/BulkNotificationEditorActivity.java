@@ -209,6 +209,7 @@ public class BulkNotificationEditorActivity extends BaseActivity<ActivityBulkNot
         builder.setWebViewClient(new WebViewClient() {
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+                Response response = null;
                 try {
                     // 获取请求的 URL
                     URL url = new URL(request.getUrl().toString());
@@ -224,7 +225,7 @@ public class BulkNotificationEditorActivity extends BaseActivity<ActivityBulkNot
                                 .addHeader("referer", url.getHost())
                                 .build();
                         // 执行联网请求
-                        Response response = client.newCall(request2).execute();
+                        response = client.newCall(request2).execute();
                         UiUtils.log("拿到了返回" + response.body().contentType());
                         // 返回WebResourceResponse对象
                         return new WebResourceResponse(response.body().contentType().toString(), "UTF-8", response.body().byteStream());
@@ -234,6 +235,9 @@ public class BulkNotificationEditorActivity extends BaseActivity<ActivityBulkNot
                 } catch (Exception exception) {
                     // Any failure, including a response with no content type, falls back to normal
                     // loading.
+                    if (response != null) {
+                        response.close();
+                    }
                     return super.shouldInterceptRequest(view, request);
                 }
             }
