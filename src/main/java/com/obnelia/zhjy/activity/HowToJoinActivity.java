@@ -53,10 +53,12 @@ public class HowToJoinActivity extends BaseActivity<ActivityHowToJoinBinding, Ho
         initTeachingAndResearchOfficePop();
         mViewModel.howToJoinBean.observe(this, v -> {
 
-            // A null image leaves whatever bitmap is already shown in place.
+            // A null image clears whatever bitmap is already shown.
             String qrCodeImage = mViewModel.howToJoinBean.getValue().getQrCodeImage();
             if (qrCodeImage != null) {
                 mInflater.ivQRCode.setImageBitmap(UiUtils.stringToBitmap(qrCodeImage));
+            } else {
+                mInflater.ivQRCode.setImageBitmap(null);
             }
             // "1" and "0" tick audit yes or no. Any other value, including null, clears the group
             // so the previous office's choice is not kept.
@@ -131,10 +133,13 @@ public class HowToJoinActivity extends BaseActivity<ActivityHowToJoinBinding, Ho
                             File file = new File(folderPath, mViewModel.howToJoinBean.getValue().getTitle() + ".jpg");
                             // 获取输出流
                             FileOutputStream outputStream = new FileOutputStream(file);
-                            // 压缩并保存图片
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                            // 关闭输出流
-                            outputStream.close();
+                            try {
+                                // 压缩并保存图片
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                            } finally {
+                                // 关闭输出流
+                                outputStream.close();
+                            }
                             // 保存成功，通知系统文件被添加
                             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                             Uri contentUri = Uri.fromFile(file);
