@@ -74,7 +74,7 @@ public class JoinMeetActivity extends BaseActivity<ActivityJoinMeetBinding, Base
             String startDate = mModel.getStartTime().split(" ")[0];
             mInflater.tvStartTimeDate.setText(getMeetingTime(startDate));
             String endDate = mModel.getEndTime().split(" ")[0];
-            mInflater.tvEndTimeDate.setText(endDate);
+            mInflater.tvEndTimeDate.setText(getMeetingTime(endDate));
         } catch (Exception ignore) {
         }
 
