@@ -68,9 +68,12 @@ public class MeetDetailActivity extends BaseActivity<ActivityMeetDetailBinding, 
         }
         mInflater.participantsDownload.setOnClickListener(v -> mViewModel.exportParticipants(mModel, new ProgressDialog(MeetDetailActivity.this)));
 
-        // Pull-to-refresh reruns setUpData, which re-reads the intent and requests both the detail
+        // Pull-to-refresh requests both the detail
         // and the records again.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> setUpData());
+        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+            mViewModel.requestMeetDetail(mModel.getId());
+            mViewModel.requestMeetRecord(mModel.getId());
+        });
     }
 
     @Override
