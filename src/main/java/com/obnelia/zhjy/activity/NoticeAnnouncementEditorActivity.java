@@ -53,6 +53,7 @@ public class NoticeAnnouncementEditorActivity
     private boolean isEdit;
     private String classId;
     private WebView view;
+    private boolean contentRendered;
 
     //上传文件
     private ActivityResultLauncher<Intent> launcher;
@@ -121,7 +122,16 @@ public class NoticeAnnouncementEditorActivity
             fileUploadListAdapter.setList(mViewModel.notificationAnnouncementBean.getValue().getUploadFileList());
         });
         //有上传附加的时候刷新布局
-        mViewModel.notificationAnnouncementBean.observe(this, activityAnnouncementBean -> fileUploadListAdapter.setList(activityAnnouncementBean.getUploadFileList()));
+        mViewModel.notificationAnnouncementBean.observe(this, activityAnnouncementBean -> {
+            fileUploadListAdapter.setList(activityAnnouncementBean.getUploadFileList());
+            //详情晚于页面加载返回时渲染数据
+            if (view != null && !contentRendered && !StringUtils.isEmpty(activityAnnouncementBean.getContent())) {
+                RichTextBean richTextBean = new RichTextBean();
+                richTextBean.setName(activityAnnouncementBean.getContent());
+                view.evaluateJavascript("returncontent(" + JSONObject.toJSONString(richTextBean) + ")", null);
+                contentRendered = true;
+            }
+        });
 
         mInflater.tvCancel.setOnClickListener(view1 -> finish());
         mInflater.tvSave.setOnClickListener(view1 -> {
@@ -179,6 +189,7 @@ public class NoticeAnnouncementEditorActivity
                     //渲染数据
                     String content = mViewModel.notificationAnnouncementBean.getValue().getContent();
                     if (!StringUtils.isEmpty(content)) {
+                        contentRendered = true;
                         RichTextBean richTextBean = new RichTextBean();
                         richTextBean.setName(content);
                         // The content travels inside a JSON-serialized bean so quotes and line
@@ -205,6 +216,7 @@ public class NoticeAnnouncementEditorActivity
         commonBuilder.setWebViewClient(new WebViewClient() {
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+                Response execute = null;
                 try {
                     URL url = new URL(request.getUrl().toString());
                     // Only requests to this host are re-fetched here so they carry the referer
@@ -216,13 +228,16 @@ public class NoticeAnnouncementEditorActivity
                                 .url(url).method("GET", null)
                                 .addHeader("referer", url.getHost())
                                 .build();
-                        Response execute = okHttpClient.newCall(request1).execute();
+                        execute = okHttpClient.newCall(request1).execute();
                         UiUtils.log("拿到了返回" + execute.body().contentType());
                         // The MIME type comes from the server's content type, while the encoding
                         // is always given as UTF-8.
                         return new WebResourceResponse(execute.body().contentType().toString(), "UTF-8", execute.body().byteStream());
                     }
                 } catch (Exception e) {
+                    if (execute != null) {
+                        execute.close();
+                    }
                     return super.shouldInterceptRequest(view, request);
                 }
                 return super.shouldInterceptRequest(view, request);
