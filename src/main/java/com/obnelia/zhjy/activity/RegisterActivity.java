@@ -42,6 +42,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
     private SelectSchoolAdapter mSelectSchoolAdapter;
     private RegisterBean value;
     private RegisterBean bean;
+    private CountDownTimer mCountDownTimer;
 
     @Override
     protected RegisterActivityModel setViewModel(ViewModelProvider provider) {
@@ -158,10 +159,14 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
     public void event(BaseEvent event) {
         // 1003: 验证码已发送，开始倒计时
         if (event.flag == 1003) {
+            // A resend replaces the running countdown.
+            if (mCountDownTimer != null) {
+                mCountDownTimer.cancel();
+            }
             // Counts down 60000 ms in 1000 ms ticks. The label shows whole seconds left using
             // integer division, so 59999 ms shows "59秒后重发". When the count ends, the label invites
             // a resend.
-            new CountDownTimer(60000, 1000) {
+            mCountDownTimer = new CountDownTimer(60000, 1000) {
                 public void onTick(long millisUntilFinished) {
                     mInflater.tvSendMsg.setText(String.format("%d秒后重发", millisUntilFinished / 1000));
                 }
@@ -177,5 +182,13 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
             // Flag 1004 closes the page.
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
