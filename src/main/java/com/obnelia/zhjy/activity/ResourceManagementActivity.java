@@ -317,7 +317,7 @@ public class ResourceManagementActivity extends BaseActivity<ActivityResourceMan
                         mPreDialogInflate.loadDetail.setVisibility(View.GONE);
                         // The dialog is laid out again so it resizes to the newly added content.
                         mPreDialogInflate.getRoot().requestLayout();
-                    } else if ("mp4|avi".contains(s)) {
+                    } else if (s.matches("mp4|avi")) {
                         mPreDialogInflate.ll01.setVisibility(View.VISIBLE);
                         mPreDialogInflate.vvPlay.getBackButton().setVisibility(View.GONE);
                         mPreDialogInflate.vvPlay.getFullscreenButton().setVisibility(View.GONE);
