@@ -78,9 +78,8 @@ public class ResourceRecommendationDetailsActivity extends BaseActivity<Activity
             mViewModel.requestContentTypeForUrl(resourceManagementBean.getFile(), new CustomCallBack<String>() {
                 @Override
                 public void success(String contentType) {
-                    // This is a substring test against one string, not a list lookup, so any type
-                    // that appears inside "png|jpg|jpeg|bmp|gif" takes the image branch.
-                    if ("png|jpg|jpeg|bmp|gif".contains(contentType)) {
+                    // Only a whole type listed in "png|jpg|jpeg|bmp|gif" takes the image branch.
+                    if ("|png|jpg|jpeg|bmp|gif|".contains("|" + contentType + "|")) {
                         PhotoView photoView = new PhotoView(ResourceRecommendationDetailsActivity.this);
                         photoView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         photoView.enable();
@@ -125,7 +124,7 @@ public class ResourceRecommendationDetailsActivity extends BaseActivity<Activity
                         mInflater.ll01.setVisibility(View.GONE);
                         mInflater.loadDetail.setVisibility(View.GONE);
                         mInflater.getRoot().requestLayout();
-                    } else if ("mp4|avi|mp3".contains(contentType)) {
+                    } else if ("|mp4|avi|mp3|".contains("|" + contentType + "|")) {
                         //视频
                         if ("mp3".equals(contentType)) {
                             mInflater.tvTips.setVisibility(View.VISIBLE);
@@ -249,8 +248,7 @@ public class ResourceRecommendationDetailsActivity extends BaseActivity<Activity
                         super.onPrepared(url, objects);
                         //开始播放了才能旋转和全屏
                         orientationUtils.setEnable(mInflater.vvPlay.isRotateWithSystem());
-                        // isPlay gates both the release in onDestroy and the forwarding of
-                        // configuration changes.
+                        // isPlay gates the forwarding of configuration changes.
                         isPlay = true;
                     }
 
@@ -310,8 +308,8 @@ public class ResourceRecommendationDetailsActivity extends BaseActivity<Activity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only a player that reached onPrepared is released.
-        if (isPlay) {
+        // A player that was set up is released, even if it never reached onPrepared.
+        if (isPlay || orientationUtils != null) {
             getCurPlay().release();
         }
         if (orientationUtils != null) {
