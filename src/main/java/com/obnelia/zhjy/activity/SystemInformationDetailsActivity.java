@@ -148,8 +148,8 @@ public class SystemInformationDetailsActivity extends BaseActivity<ActivitySyste
         mViewModel.systemInformationBean.observe(this, bean -> {
             System.out.println(bean.getContent());
             // The style is put before the content so images and iframes never get wider than the
-            // page. The charset travels in the MIME type because the encoding argument is null.
-            mInflater.webView.loadData("<style> img{" + "max-width:100%; height:auto;" + "} " + "iframe{" + "width:100%; height:auto;" + "}" + "</style>" + bean.getContent(), "text/html; charset=UTF-8", null);
+            // page. The content is passed as is, with its charset given as the encoding argument.
+            mInflater.webView.loadDataWithBaseURL(null, "<style> img{" + "max-width:100%; height:auto;" + "} " + "iframe{" + "width:100%; height:auto;" + "}" + "</style>" + bean.getContent(), "text/html", "UTF-8", null);
             mInflater.rlList.setLayoutManager(new LinearLayoutManager(this));
             ArrayList<AttachmentBean> attachmentBeans = new ArrayList<>();
             List<SystemInformationDetailBean.UploadFileListDTO> uploadFileList = mViewModel.systemInformationBean.getValue().getUploadFileList();

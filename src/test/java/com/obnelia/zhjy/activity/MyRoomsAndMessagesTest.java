@@ -138,7 +138,7 @@ public class MyRoomsAndMessagesTest {
         SystemInformationDetailsActivity detail = open(SystemInformationDetailsActivity.class, intent);
         until(() -> texts(detail.findViewById(android.R.id.content)).contains("欢迎使用"));
         WebView web = detail.findViewById(R.id.webView);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("欢迎加入软件技术教研室。"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("欢迎加入软件技术教研室。"));
 
         TitleBar title = messages.findViewById(R.id.title);
         View markAll = ((ViewGroup) title).getChildAt(2);
