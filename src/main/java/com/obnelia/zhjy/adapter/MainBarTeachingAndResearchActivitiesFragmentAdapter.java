@@ -49,10 +49,11 @@ public class MainBarTeachingAndResearchActivitiesFragmentAdapter extends BaseRec
         }
         //会议时间
         try {
-            // The formatted time must contain a space separating date and time. If it is "", index
-            // 1 throws, and the catch puts the time text into the title instead of the subject.
-            inflate.tvMeetingTime.setText(isoDateTime3.split(" ")[0]);
-            inflate.tvMeetingTime2.setText(isoDateTime3.split(" ")[1]);
+            // The formatted time is split on the space between date and time. If there is no time
+            // part, the second time field is cleared.
+            String[] timeParts = isoDateTime3.split(" ");
+            inflate.tvMeetingTime.setText(timeParts[0]);
+            inflate.tvMeetingTime2.setText(timeParts.length > 1 ? timeParts[1] : "");
             //会议主题
             inflate.tvMeetTitle.setText(meetBean.getSubject());
         } catch (Exception e) {
