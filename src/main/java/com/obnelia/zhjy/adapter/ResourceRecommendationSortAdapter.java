@@ -33,13 +33,25 @@ public class ResourceRecommendationSortAdapter extends BaseRecyclerViewAdapter<I
      */
     private TextView oldTextView;
 
+    /**
+     * Adapter position of the highlighted category; the first one until a chip is tapped.
+     */
+    private int selectedPosition = 0;
+
+    @Override
+    public void setList(List<ResourceSortBean> list) {
+        // A new category list comes with the filter cleared, so the first category is selected.
+        selectedPosition = 0;
+        super.setList(list);
+    }
+
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemResourceClassificationSortBinding> holder, int position) {
-        // Binding position 0 makes it the highlighted chip, so the first category starts selected.
-        // It takes the highlight back whenever position 0 is bound again. This runs before the
-        // null-list check, so the placeholder row gets highlighted too.
-        if (position == 0) {
-            if (oldTextView != null) {
+        // Binding the selected position makes it the highlighted chip, so the first category
+        // starts selected. This runs before the null-list check, so the placeholder row gets
+        // highlighted too.
+        if (position == selectedPosition) {
+            if (oldTextView != null && oldTextView != holder.inflate.tvTitle) {
                 oldTextView.setBackground(activity.getDrawableNew(R.drawable.fillet_4dp_sort));
                 oldTextView.setTextColor(Color.parseColor("#141414"));
             }
@@ -56,6 +68,11 @@ public class ResourceRecommendationSortAdapter extends BaseRecyclerViewAdapter<I
             return;
         }
         removeBroccoli();
+        if (inflate.tvTitle == oldTextView && position != selectedPosition) {
+            oldTextView.setBackground(activity.getDrawableNew(R.drawable.fillet_4dp_sort));
+            oldTextView.setTextColor(Color.parseColor("#141414"));
+            oldTextView = null;
+        }
         inflate.setModel(mList.get(position));
         inflate.tvTitle.setOnClickListener(v -> {
             // Tapping the chip that is already highlighted changes nothing and does not notify the
@@ -68,6 +85,7 @@ public class ResourceRecommendationSortAdapter extends BaseRecyclerViewAdapter<I
                 oldTextView.setTextColor(Color.parseColor("#141414"));
             }
             oldTextView = ((TextView) v);
+            selectedPosition = position;
             oldTextView.setBackground(activity.getDrawableNew(R.drawable.fillet_4dp_app_main));
             oldTextView.setTextColor(Color.parseColor("#ffffff"));
             if (mListenerHasData != null)
