@@ -33,13 +33,23 @@ public class TeachingAndResearchOfficeSortAdapter extends BaseRecyclerViewAdapte
      */
     private TextView oldTextView;
 
+    /** Position of the selected category; the first one until a chip is tapped. */
+    private int selectedPosition = 0;
+
+    @Override
+    public void setList(List<TeachingAndResearchRoomListSortBean> list) {
+        // A new category list comes with the filter cleared, so the first category is selected.
+        selectedPosition = 0;
+        super.setList(list);
+    }
+
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemTeachingAndResearchOfficesSortBinding> holder, int position) {
-        // The first category is highlighted whenever position 0 binds, replacing any earlier
-        // choice. This happens before the null check, so the placeholder row is highlighted as
-        // well.
-        if (position == 0) {
-            if (oldTextView != null) {
+        // The selected category (the first one until a chip is tapped) is highlighted whenever
+        // it binds, and every other row is drawn plain. This happens before the null check, so
+        // the placeholder row is highlighted as well.
+        if (position == selectedPosition) {
+            if (oldTextView != null && oldTextView != holder.inflate.tvTitle) {
                 oldTextView.setBackground(activity.getDrawableNew(R.drawable.fillet_4dp_sort));
                 oldTextView.setTextColor(Color.parseColor("#141414"));
             }
@@ -47,6 +57,12 @@ public class TeachingAndResearchOfficeSortAdapter extends BaseRecyclerViewAdapte
             oldTextView.setBackground(activity.getDrawableNew(R.drawable.fillet_4dp_app_main));
             oldTextView.setTextColor(Color.parseColor("#ffffff"));
 
+        } else {
+            holder.inflate.tvTitle.setBackground(activity.getDrawableNew(R.drawable.fillet_4dp_sort));
+            holder.inflate.tvTitle.setTextColor(Color.parseColor("#141414"));
+            if (oldTextView == holder.inflate.tvTitle) {
+                oldTextView = null;
+            }
         }
         ItemTeachingAndResearchOfficesSortBinding inflate = holder.inflate;
         // A null list means the data has not arrived. The title shows a loading placeholder and
@@ -60,7 +76,7 @@ public class TeachingAndResearchOfficeSortAdapter extends BaseRecyclerViewAdapte
         inflate.tvTitle.setOnClickListener(v -> {
             // Re-tapping the highlighted chip returns early, so the listener fires only on a real
             // change.
-            if (oldTextView != null && oldTextView == v) {
+            if (selectedPosition == position) {
                 return;
             }
             if (oldTextView != null) {
@@ -68,6 +84,7 @@ public class TeachingAndResearchOfficeSortAdapter extends BaseRecyclerViewAdapte
                 oldTextView.setTextColor(Color.parseColor("#141414"));
             }
             oldTextView = ((TextView) v);
+            selectedPosition = position;
             oldTextView.setBackground(activity.getDrawableNew(R.drawable.fillet_4dp_app_main));
             oldTextView.setTextColor(Color.parseColor("#ffffff"));
             if (mListenerHasData != null)
