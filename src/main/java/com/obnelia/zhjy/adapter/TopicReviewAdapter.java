@@ -86,10 +86,12 @@ public class TopicReviewAdapter extends BaseRecyclerViewAdapter<ItemTopicReviewB
             mDetailDialog.show();
 
             mViewModel.requestItemDetail(bean.getId());
-            // With empty content the detail is still requested (its attachments still show), but
-            // the web view is not updated.
+            // With empty content the detail is still requested (its attachments still show), and
+            // the web view is cleared.
             if (!StringUtils.isEmpty(bean.getContent())) {
-                webView.loadData(WebTools.getCssHeadHasLabel() + bean.getContent(), "text/html; charset=UTF-8", null);
+                webView.loadDataWithBaseURL(null, WebTools.getCssHeadHasLabel() + bean.getContent(), "text/html", "UTF-8", null);
+            } else {
+                webView.loadDataWithBaseURL(null, "", "text/html", "UTF-8", null);
             }
         });
         holder.inflate.tvCommentModeration.setOnClickListener(view -> {
@@ -149,7 +151,7 @@ public class TopicReviewAdapter extends BaseRecyclerViewAdapter<ItemTopicReviewB
             // Attachments are gathered into a new list for each loaded detail.
             List<AttachmentBean> list = new ArrayList<>();
             List<UploadRes> attrList = idReadBean.getUploadFileList();
-            // A null or empty upload list leaves the attachment adapter as it was.
+            // A null or empty upload list leaves the attachment list empty.
             if (attrList != null && attrList.size() > 0) {
                 for (UploadRes res : attrList) {
                     AttachmentBean attBean = new AttachmentBean();
@@ -158,9 +160,8 @@ public class TopicReviewAdapter extends BaseRecyclerViewAdapter<ItemTopicReviewB
                     list.add(attBean);
 
                 }
-
-                mAttachmentListAdapter.setList(list);
             }
+            mAttachmentListAdapter.setList(list);
 
         });
         binding.setModel(mViewModel);
