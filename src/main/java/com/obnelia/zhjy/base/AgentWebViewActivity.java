@@ -110,6 +110,24 @@ public class AgentWebViewActivity extends BaseActivity<ActivityAgentWebBinding, 
     }
 
     @Override
+    protected void onPause() {
+        webView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        webView.onResume();
+        super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        webView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected BaseViewModel setViewModel(ViewModelProvider provider) {
         // Returning null makes BaseActivity fall back to a plain BaseViewModel.
         return null;
