@@ -141,6 +141,7 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewMo
                         refreshLayout.setNoMoreData(true);
 
                     }
+                    break;
                 default:
                     //默认需要结束刷新
                     if (refreshing) {
