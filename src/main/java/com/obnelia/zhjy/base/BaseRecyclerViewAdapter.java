@@ -44,8 +44,8 @@ public abstract class BaseRecyclerViewAdapter<VB extends ViewBinding, Data exten
 
     @Override
     public void onBindViewHolder(ViewHolder<VB> holder, int position) {
-        // The holder's current adapter position is passed on, not the position argument.
-        myOnBindViewHolder(holder, holder.getAdapterPosition());
+        // The position argument is passed on.
+        myOnBindViewHolder(holder, position);
     }
 
     public abstract void myOnBindViewHolder(ViewHolder<VB> holder, int position);
@@ -90,8 +90,8 @@ public abstract class BaseRecyclerViewAdapter<VB extends ViewBinding, Data exten
     }
 
     /**
-     * Placeholders accumulate across calls. removeBroccoli clears their placeholders but keeps the
-     * entries in the list.
+     * Placeholders accumulate across calls. removeBroccoli clears their placeholders and removes the
+     * entries from the list.
      */
     private List<Broccoli> mBroccoliManager;
     public void setBroccoli(View... view) {
@@ -115,6 +115,7 @@ public abstract class BaseRecyclerViewAdapter<VB extends ViewBinding, Data exten
             for (Broccoli broccoli : mBroccoliManager) {
                 broccoli.removeAllPlaceholders();
             }
+            mBroccoliManager.clear();
         }
     }
 
