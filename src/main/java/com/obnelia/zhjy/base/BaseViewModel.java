@@ -353,15 +353,17 @@ public class BaseViewModel extends ViewModel {
                 //限制上传类型
                 if (!fileUpload.containType(mimeType)) {
                     ToastUtils.show("不支持" + fileSuffix + "格式");
+                    inputStream.close();
                     return;
                 }
                 //限制文件大小
-                if (fileUpload.sizeLimit(inputStream.available())) {
+                if (fileUpload.sizeLimit(Math.max(inputStream.available(), DocumentFile.fromSingleUri(BaseApplication.getInstance(), fileUpload.uri).length()))) {
                     if (StringUtils.isEmpty(fileUpload.tips)) {
                         ToastUtils.show("文件限制大小" + fileUpload.getSizeForMB(fileUpload.size));
                     } else {
                         ToastUtils.show(fileUpload.tips);
                     }
+                    inputStream.close();
                     return;
                 }
                 //文档类型的uri使用其自身的文件名，否则随机生成文件名
@@ -462,7 +464,16 @@ public class BaseViewModel extends ViewModel {
                         // learns the name actually stored.
                         String result = response.body().string();
                         UiUtils.log(result);
-                        JSONObject jsonObject = JSONObject.parseObject(result);
+                        JSONObject parsed = null;
+                        try {
+                            parsed = JSONObject.parseObject(result);
+                        } catch (Exception ignore) {
+                        }
+                        if (!response.isSuccessful() || parsed == null) {
+                            callBack.fail(new IOException("上传失败"));
+                            return;
+                        }
+                        JSONObject jsonObject = parsed;
                         jsonObject.put("fileName", fileName);
                         // Assumes the dialog was built from an Activity wrapped once in a
                         // ContextThemeWrapper. Any other context throws ClassCastException here.
@@ -498,7 +509,9 @@ public class BaseViewModel extends ViewModel {
 
                 @Override
                 public void onResponse(Call call, Response response) {
-                    callBack.success(response.body().contentType().subtype());
+                    try (ResponseBody body = response.body()) {
+                        callBack.success(body.contentType().subtype());
+                    }
                 }
             });
         } catch (Exception e) {
@@ -730,6 +743,9 @@ public class BaseViewModel extends ViewModel {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         dialog.dismiss();
+                        if (f.length() == 0) {
+                            f.delete();
+                        }
                         ToastUtils.show("下载失败");
                     }
 
@@ -749,6 +765,12 @@ public class BaseViewModel extends ViewModel {
                             dialog.dismiss();
                             f.delete();
                             call.cancel();
+                        } else if (!response.isSuccessful()) {
+                            dialog.setOnDismissListener(null);
+                            ToastUtils.show("下载失败");
+                            dialog.dismiss();
+                            f.delete();
+                            response.close();
                         } else {
                             ResponseBody body = response.body();
                             InputStream is = body.byteStream();
@@ -757,19 +779,22 @@ public class BaseViewModel extends ViewModel {
                             FileOutputStream fos = new FileOutputStream(f);
                             byte[] buf = new byte[1024];
                             int ch;
-                            while ((ch = is.read(buf)) != -1) {
-                                fos.write(buf, 0, ch);
-                                sum += ch;
-                                // Percent of contentLength; for example, 256000 of 1024000 bytes
-                                // gives 25.
-                                int progress = (int) (sum * 1.0 / total * 100);
-                                // 下载中
-                                dialog.setProgress(progress);
+                            try {
+                                while ((ch = is.read(buf)) != -1) {
+                                    fos.write(buf, 0, ch);
+                                    sum += ch;
+                                    // Percent of contentLength; for example, 256000 of 1024000 bytes
+                                    // gives 25.
+                                    int progress = (int) (sum * 1.0 / total * 100);
+                                    // 下载中
+                                    dialog.setProgress(progress);
+                                }
+                            } finally {
+                                fos.close();
+                                is.close();
                             }
                             dialog.dismiss();
                             dialog.setOnDismissListener(null);
-                            fos.close();
-                            is.close();
                             // Same Activity-context assumption as in requestUpload.
                             Context finalContext = ((ContextThemeWrapper) dialog.getContext()).getBaseContext();
                             Activity finalActivity = (Activity) finalContext;
