@@ -326,7 +326,7 @@ public interface FileMimeType {
     public static final String XHTML = "application/xhtml+xml";
 
     public static final String XLAM = "application/vnd.ms-excel.addin.macroEnabled.12";
-    public static final String XLS = "application/vnd.ms-excel application/x-excel";
+    public static final String XLS = "application/vnd.ms-excel";
     public static final String XLSB = "application/vnd.ms-excel.sheet.binary.macroEnabled.12";
     /**
      * xlsx
