@@ -244,7 +244,7 @@ public class ActivityMemberManagementBindingImpl extends ActivityMemberManagemen
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.deletedAll.setVisibility(mboundView3VisibilityViewVISIBLEViewGONE);
+            this.mboundView3.setVisibility(mboundView3VisibilityViewVISIBLEViewGONE);
         }
         // The click listener and text watcher are attached only on full invalidation, not on every
         // text or model change.
