@@ -236,7 +236,7 @@ public class ActivityResourceRecommendationDetailsBindingImpl extends ActivityRe
 
 
                 // read (model.resourceManagementBean.getValue().viewCount) + (\"次\")
-                modelResourceManagementBeanViewCountJavaLangObjectString = (modelResourceManagementBeanViewCount) + ("次");
+                modelResourceManagementBeanViewCountJavaLangObjectString = modelResourceManagementBeanGetValue != null ? (modelResourceManagementBeanViewCount) + ("次") : null;
         }
         // The text views are filled from the bean as follows. cbSelect gets title, tvAuthorValue
         // gets teachingResearchName, tvClassValue gets typeName, and tvCreationTimeValue gets
