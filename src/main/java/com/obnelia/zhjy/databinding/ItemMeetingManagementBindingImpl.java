@@ -248,7 +248,7 @@ public class ItemMeetingManagementBindingImpl extends ItemMeetingManagementBindi
                     // read "3".equals(model.getState())
                     modelStateEquals3 = "3".equals(modelState);
                     // read "012".contains(model.getState())
-                    modelStateIn012 = "012".contains(modelState);
+                    modelStateIn012 = modelState != null && "012".contains(modelState);
                     // With no model the whole row is GONE.
                     modelVisibility = ((modelNotNull) ? (View.VISIBLE) : (View.GONE));
                 if((dirtyFlags & 0x21L) != 0) {
