@@ -150,7 +150,12 @@ public class ItemParticipatedInTopicDiscussionBindingImpl extends ItemParticipat
                     modelIsCheckedView = Model.isCheckedView;
                 }
                 // read androidx.databinding.ViewDataBinding.safeUnbox(Integer.valueOf(model.state))
-                safeUnboxModelState = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(modelGetState));
+                try {
+                    safeUnboxModelState = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(modelGetState));
+                } catch (java.lang.NumberFormatException e) {
+                    // A missing or non-numeric state keeps the default value 0.
+                    safeUnboxModelState = 0;
+                }
 
                 // For example, state "2" shows both buttons, "1" hides both, and "0" shows only
                 // edit.
