@@ -139,8 +139,8 @@ public class ItemTopicDiscussionInitiatedBindingImpl extends ItemTopicDiscussion
                     customIsCheckedView = model.isCheckedView;
                 }
 
-                    // the state is a numeric string
-                    modelStateInteger = ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(modelState));
+                    // the state is a numeric string; a missing or non-numeric state counts as 0
+                    modelStateInteger = ViewDataBinding.safeUnbox(parseState(modelState));
                     // For example, state "2" shows both edit and submit, "1" hides both, and "3"
                     // shows edit only.
                     modelStateIntNot1 = modelStateInteger != 1;
@@ -175,6 +175,13 @@ public class ItemTopicDiscussionInitiatedBindingImpl extends ItemTopicDiscussion
             // GONE, not INVISIBLE, so a hidden button takes no space in the row.
             this.tvEdit.setVisibility(jptvEditAndroidVisibilityInt8TvEditAndroidVisibilityVISIBLE);
             this.tvSubmitReview.setVisibility(jptvSubmitReviewAndroidVisibilityInt8TvSubmitReviewAndroidVisibilityVISIBLE);
+        }
+    }
+    private static java.lang.Integer parseState(java.lang.String state) {
+        try {
+            return java.lang.Integer.valueOf(state);
+        } catch (NumberFormatException e) {
+            return null;
         }
     }
     // dirty flag
