@@ -23,6 +23,8 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class LoginForCodeFragment extends BaseFragment<FragmentLoginForCodeBinding, LoginActivityModel> {
 
+    private CountDownTimer mCountDownTimer;
+
     @Override
     protected LoginActivityModel setViewModel(ViewModelProvider mViewModelProvider) {
         return ((LoginActivity) requireActivity()).getViewModel();
@@ -103,7 +105,10 @@ public class LoginForCodeFragment extends BaseFragment<FragmentLoginForCodeBindi
     public void event(BaseEvent event) {
         if (event.flag == 1003) {
             //验证码发送验证码
-            new CountDownTimer(60000, 1000) {
+            if (mCountDownTimer != null) {
+                mCountDownTimer.cancel();
+            }
+            mCountDownTimer = new CountDownTimer(60000, 1000) {
                 @Override
                 public void onTick(long l) {
                     mInflater.tvSendMsg.setText(String.format("%d秒后重发", (l / 1000)));
@@ -115,6 +120,15 @@ public class LoginForCodeFragment extends BaseFragment<FragmentLoginForCodeBindi
                 }
             }.start();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
 }
