@@ -75,6 +75,9 @@ public class MainBarHomeFragment extends BaseFragment<FragmentMainBarHomeBinding
                 List<HomeBean.NewsAnnouncementListDTO> newsAnnouncementList = Objects.requireNonNull(mViewModel.getNewsAnnouncementBeanMutableLiveData().getValue()).getNewsAnnouncementList();
                 homeNewsAnnouncementAdapter = new HomeNewsAnnouncementAdapter(newsAnnouncementList);
                 mInflater.rvNewsList.setAdapter(homeNewsAnnouncementAdapter);
+                boolean nullData = newsAnnouncementList == null || newsAnnouncementList.size() == 0;
+                mInflater.ivNoData.setVisibility(nullData ? View.VISIBLE : View.GONE);
+                mInflater.tvNewsMore.setVisibility(nullData ? View.GONE : View.VISIBLE);
                 //教研组
                 List<HomeBean.TeachingResearchListDTO> teachingResearchList = mViewModel.getNewsAnnouncementBeanMutableLiveData().getValue().getTeachingResearchList();
                 teachingAndResearchOfficeAdapter = new HomeTeachingAndResearchOfficeAdapter(teachingResearchList);
