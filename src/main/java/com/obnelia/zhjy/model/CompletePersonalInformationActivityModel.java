@@ -199,6 +199,7 @@ public class CompletePersonalInformationActivityModel extends BaseViewModel {
                     Objects.requireNonNull(value);
                     List<ChooseSchoolBean> list = value;
                     list.addAll(userInfoBean);
+                    chooseSchoolBeans.setValue(list);
                 } else {
                     chooseSchoolBeans.setValue(userInfoBean);
                 }
