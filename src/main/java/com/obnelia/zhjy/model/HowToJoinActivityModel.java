@@ -75,9 +75,12 @@ public class HowToJoinActivityModel extends BaseViewModel {
             ToastUtils.show("请选择教研室");
             return;
         }
-        // The joining method must already have been loaded, since its bean is read without a null
-        // check.
+        // The joining method may not have been loaded yet, so its bean is checked before use.
         HowToJoinBean value = howToJoinBean.getValue();
+        if (value == null) {
+            ToastUtils.show("请选择加入方式");
+            return;
+        }
         String joiningMethod = value.getJoiningMethod();
         if (StringUtils.isEmpty(joiningMethod)) {
             ToastUtils.show("请选择加入方式");
