@@ -103,7 +103,7 @@ public class MeetDetailActivityModel extends BaseViewModel {
                     // "Weekly参会名单.xlsx".
                     String savePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
                     new CustomDownloadRequest("reception/app/meetingFile/exportParticipants")
-                            .saveName(value.getSubject() + "参会名单.xlsx")
+                            .saveName(String.valueOf(value.getSubject()).replace('/', '_').replace('\\', '_') + "参会名单.xlsx")
                             .savePath(savePath)
                             .headers(HttpUtils.getTokenHeader(SpUtils.SpUser.getToken()))
                             .params("id",value.getId())
@@ -113,6 +113,9 @@ public class MeetDetailActivityModel extends BaseViewModel {
                                     // Percent received, computed in double. For example, 512 of
                                     // 2048 bytes gives 25.0. intValue truncates, so 99.9 shows as
                                     // 99.
+                                    if (contentLength <= 0) {
+                                        return;
+                                    }
                                     BigDecimal bigDecimal1 = BigDecimal.valueOf(1.0 * bytesRead /contentLength*100);
                                     mProgressDialog.setProgress(bigDecimal1.intValue());
                                 }
