@@ -12,6 +12,7 @@ import com.obnelia.zhjy.interfaces.CustomCallBack;
 import com.obnelia.zhjy.tools.StringUtils;
 import com.zhouyou.http.model.HttpParams;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -92,10 +93,12 @@ public class RegisterActivityModel extends BaseViewModel {
         get("reception/reception/getAllDeptsList",httpParams, new CustomCallBack<List<ChooseSchoolBean>>() {
             @Override
             public void success(List<ChooseSchoolBean> chooseSchoolBeans) {
-                // Later pages are appended in place without setValue, so observers are not
+                // Later pages are appended to a copy of the list and set again, so observers are
                 // notified of the added schools.
                 if(RegisterActivityModel.this.isItToLoadMore(pageNum)){
-                    Objects.requireNonNull(RegisterActivityModel.this.chooseSchoolBeans.getValue()).addAll(chooseSchoolBeans);
+                    List<ChooseSchoolBean> allSchools = new ArrayList<>(Objects.requireNonNull(RegisterActivityModel.this.chooseSchoolBeans.getValue()));
+                    allSchools.addAll(chooseSchoolBeans);
+                    RegisterActivityModel.this.chooseSchoolBeans.setValue(allSchools);
                 }else {
                     RegisterActivityModel.this.chooseSchoolBeans.setValue(chooseSchoolBeans);
                 }
