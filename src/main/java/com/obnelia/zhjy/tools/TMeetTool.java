@@ -62,7 +62,9 @@ public class TMeetTool {
         }
         UiUtils.log("加入会议"+strMeetingNo);
         // The user always joins with camera, microphone, speaker and face beauty off.
-        JoinParams joinParams = new JoinParams.Builder(strMeetingNo).setCameraOn(false)
+        JoinParams joinParams = new JoinParams.Builder(strMeetingNo)
+                .setPassword(strPassword != null ? strPassword : "")
+                .setCameraOn(false)
                 .setMicOn(false)
                 .setSpeakerOn(false)
                 .setFaceBeautyOn(false)
