@@ -186,6 +186,7 @@ public class WebTools {
                             // keeps its styles.
                             view.evaluateJavascript("document.getElementsByTagName('style').item(0).innerHTML='" + WebTools.getCssHead() + "'", null);
                         }
+                        callback.onProgressChanged(view, newProgress);
                         super.onProgressChanged(view, newProgress);
                     }
 
@@ -239,10 +240,15 @@ public class WebTools {
                         .build();
                 OkHttpClient client = new OkHttpClient().newBuilder().build();
                 Response execute = client.newCall(Image).execute();
-                UiUtils.log("拿到了返回" + execute.body().contentType());
-                // Any failure, including a missing body or content type, falls to the catch and
-                // returns null, so WebView loads the resource itself.
-                return new WebResourceResponse(execute.body().contentType().toString(), "UTF-8", execute.body().byteStream());
+                try {
+                    UiUtils.log("拿到了返回" + execute.body().contentType());
+                    // Any failure, including a missing body or content type, closes the response and
+                    // returns null, so WebView loads the resource itself.
+                    return new WebResourceResponse(execute.body().contentType().toString(), "UTF-8", execute.body().byteStream());
+                } catch (Exception e) {
+                    execute.close();
+                    return null;
+                }
             } else {
                 return null;
             }
