@@ -53,10 +53,15 @@ public class CustomDownloadRequest extends DownloadRequest {
                     .build();
             try {
                 Response response = client.newCall(request).execute();
-                // An IOException is only printed; the callback gets no failure signal.
+                if (!response.isSuccessful()) {
+                    response.close();
+                    throw new IOException("HTTP " + response.code());
+                }
+                // An IOException or an error status is passed to the callback as a failure.
                 new DownloadSubscriber<>(context, savePath, saveName, callBack).onNext(response.body());
             } catch (IOException e) {
                 e.printStackTrace();
+                new DownloadSubscriber<>(context, savePath, saveName, callBack).onError(e);
             }
         }).start();
     }
