@@ -22,7 +22,7 @@ public class MyGlideUrl extends GlideUrl {
 
     @Override
     public Map<String, String> getHeaders() {
-        Map<String, String> headers = new HashMap<>();
+        Map<String, String> headers = new HashMap<>(super.getHeaders());
         headers.put("referer", "file.icve.com.cn");
         return headers;
     }
