@@ -57,14 +57,14 @@ object FileDecodeQueue {
         runBlocking<Unit> {
             // The decoder is released whenever the queue drains, so it may need initialising again
             // here.
-            if (!qBarAIDecoder.hasInited()) {
-                val param = ScanUtil.getAiModeParam(context)
-                qBarAIDecoder.init(1, param)
-                if (qBarAIDecoder.hasInited()) {
-                    qBarAIDecoder.setReaders(readers)
-                }
-            }
             synchronized(syncObject) {
+                if (!qBarAIDecoder.hasInited()) {
+                    val param = ScanUtil.getAiModeParam(context)
+                    qBarAIDecoder.init(1, param)
+                    if (qBarAIDecoder.hasInited()) {
+                        qBarAIDecoder.setReaders(readers)
+                    }
+                }
                 if (decodeMap.size < MAX_WAIT_NUM) {
                     Log.i(TAG, String.format("submit decode task %d %s", session, filePath))
                     fileMap[session] = filePath
@@ -126,38 +126,37 @@ object FileDecodeQueue {
                 Log.e(TAG, "decode file to bitmap error! ", e)
             }
 
+            var result: List<QBar.QBarResult>? = null
             if (bitmap != null) {
                 Log.d(TAG, "bitmap width=" + bitmap.width.toString() + ",height=" + bitmap.height)
                 val pixels = IntArray(bitmap.width * bitmap.height)
                 bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-                val result = qBarAIDecoder.decodeFile(pixels, Point(bitmap.width, bitmap.height))
+                result = qBarAIDecoder.decodeFile(pixels, Point(bitmap.width, bitmap.height))
                 Log.i(TAG, String.format("get %d decode results", result?.size))
                 if (result?.isNotEmpty() == true) {
                     for (item in result) {
                         Log.i(TAG, "result ${item.typeName} ,data=${item.data}")
                     }
                 }
-                if (result != null) {
-                    synchronized(syncObject) {
-                        if (decodeMap.containsKey(filePath)) {
-                            decodeMap[filePath]?.let {
-                                for (session in it) {
-                                    if (callBackMap.containsKey(session)) {
-                                        // Callbacks run on the decode thread with the lock held.
-                                        callBackMap[session]?.invoke(session, result)
-                                        callBackMap.remove(session)
-                                    }
-                                    fileMap.remove(session)
-                                }
+            }
+            synchronized(syncObject) {
+                if (decodeMap.containsKey(filePath)) {
+                    decodeMap[filePath]?.let {
+                        for (session in it) {
+                            if (callBackMap.containsKey(session)) {
+                                // Callbacks run on the decode thread with the lock held.
+                                callBackMap[session]?.invoke(session, result)
+                                callBackMap.remove(session)
                             }
-                            decodeMap.remove(filePath)
-                        }
-                        // Releases the decoder only when no path is left waiting.
-                        if (decodeMap.isEmpty()) {
-                            Log.i(TAG, "release QBar")
-                            qBarAIDecoder.release()
+                            fileMap.remove(session)
                         }
                     }
+                    decodeMap.remove(filePath)
+                }
+                // Releases the decoder only when no path is left waiting.
+                if (decodeMap.isEmpty()) {
+                    Log.i(TAG, "release QBar")
+                    qBarAIDecoder.release()
                 }
             }
         }
