@@ -125,7 +125,7 @@ class ScanDecodeQueue (val context: Context){
 
                 MSG_DECODE_RESULT -> {
                     val pair = message.obj as Pair<Long, List<ScanResult>>
-                    curCallBack?.onDecodeSuccess(pair.first, pair.second)
+                    if (pair.first == curSession) curCallBack?.onDecodeSuccess(pair.first, pair.second)
                 }
 
                 MSG_TAKE_SHOT -> {
@@ -207,10 +207,10 @@ class ScanDecodeQueue (val context: Context){
                 Log.e(TAG, "cropGrayData failed")
             }
             // Sent whether or not the crop succeeded, so frame requests keep going. It carries
-            // curSession as read now, and the main handler drops it if the session has changed by
+            // the task's session, and the main handler drops it if the session has changed by
             // then.
             mainHandler.obtainMessage(
-                MSG_TAKE_SHOT, Pair(curSession, cameraData)
+                MSG_TAKE_SHOT, Pair(session, cameraData)
             ).sendToTarget()
         }
     }
