@@ -81,6 +81,7 @@ class ScanAccessoryView:ConstraintLayout,SensorEventListener {
     }
 
     private var selectedView:ImageView? = null
+    private var loadingAnimator:ObjectAnimator? = null
     private val DEFAULT_LIGTH = 100.0f
     private val DARK_LIGHT = 10.0f
     /**
@@ -431,7 +432,8 @@ class ScanAccessoryView:ConstraintLayout,SensorEventListener {
         Log.i(TAG,"startLoading")
         selectedView?.apply {
             setImageResource(R.drawable.wm_loading)
-            ObjectAnimator.ofFloat(this,"rotation",0f,360f)
+            loadingAnimator?.cancel()
+            loadingAnimator = ObjectAnimator.ofFloat(this,"rotation",0f,360f)
                     .apply {
                         duration = 1000
                         interpolator = LinearInterpolator()
@@ -448,6 +450,8 @@ class ScanAccessoryView:ConstraintLayout,SensorEventListener {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             TransitionManager.endTransitions(this)
         // Stops the spin and removes the icon that the loading transition moved.
+        loadingAnimator?.cancel()
+        loadingAnimator = null
         selectedView?.let {
             it.animation?.cancel()
             removeView(it)
