@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewTreeObserver
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 // Soft keyboard listeners: each gets the height of the content hidden behind the keyboard
@@ -21,17 +22,20 @@ private class KeyboardWatcher(val activity: Activity) : ViewTreeObserver.OnGloba
     }
 }
 
-private val watchers = WeakHashMap<Activity, KeyboardWatcher>()
+// Values are weak: the decor view's tree observer keeps each watcher alive as long as the window.
+private val watchers = WeakHashMap<Activity, WeakReference<KeyboardWatcher>>()
 
 fun Activity.addSoftInputKeyboardListener(listener: (Int) -> Unit) {
-    val w = watchers.getOrPut(this) {
-        KeyboardWatcher(this).also { window.decorView.viewTreeObserver.addOnGlobalLayoutListener(it) }
-    }
+    val w = watchers[this]?.get()
+        ?: KeyboardWatcher(this).also {
+            window.decorView.viewTreeObserver.addOnGlobalLayoutListener(it)
+            watchers[this] = WeakReference(it)
+        }
     w.listeners.add(listener)
 }
 
 fun Activity.removeSoftInputKeyboardListener(listener: (Int) -> Unit) {
-    val w = watchers[this] ?: return
+    val w = watchers[this]?.get() ?: return
     w.listeners.remove(listener)
     if (w.listeners.isEmpty()) {
         window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(w)
