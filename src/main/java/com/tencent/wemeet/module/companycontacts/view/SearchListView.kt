@@ -151,6 +151,7 @@ class SearchListView(context: Context, attrs: AttributeSet) :
                 selectSign.visibility = View.VISIBLE
                 // The avatar loads only when user was set, which happens only for entries that
                 // carried is_selected.
+                selectAvatarView.visibility = if (item.user != null) View.VISIBLE else View.INVISIBLE
                 item.user?.let {
                     selectAvatarView.load(it)
                     selectAvatarView.disableGrayScaleEffect()
