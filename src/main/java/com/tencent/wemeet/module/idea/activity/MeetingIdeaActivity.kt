@@ -53,7 +53,7 @@ open class MeetingIdeaActivity : GestureUIWebViewActivity() {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "msg = $msg", null, "unknown_file", "unknown_method", 0)
                 // Image endings go to the album. Every other path goes to the sdcard Download
                 // folder.
-                if (path.endsWith(".png") || path.endsWith("jpg") || path.endsWith(".jpeg") || path.endsWith(".bmp")) {
+                if (path.endsWith(".png") || path.endsWith(".jpg") || path.endsWith(".jpeg") || path.endsWith(".bmp")) {
                     saveAlbum(path)
                 } else {
                     saveFileToSdcardDownload(path)
