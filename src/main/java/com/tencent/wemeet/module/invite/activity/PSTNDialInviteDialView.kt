@@ -292,7 +292,7 @@ class PSTNDialInviteDialView : ConstraintLayout, MVVMView<StatefulViewModel>, Vi
                         "nickname" to binding.etNickname.text.toString(),
                         "country_code" to mDialCountryCode,
                         "phone_number" to binding.etPhoneNumber.getRawNumber(),
-                        "show_country_code" to mDialCountryCode
+                        "show_country_code" to mShowCountryCode
                     )
                 )
             }
@@ -369,7 +369,7 @@ class PSTNDialInviteDialView : ConstraintLayout, MVVMView<StatefulViewModel>, Vi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSelectCountryCodeEvent(event: SelectCountryCodeEvent) {
-        // The dial code is what gets sent on invite, while the show code only feeds the label.
+        // Both the dial code and the show code are sent on invite; the show code also feeds the label.
         mDialCountryCode = event.countryModel.dialCountryCode
         mShowCountryCode = event.countryModel.showCountryCode
         binding.tvCountryCode.text =
