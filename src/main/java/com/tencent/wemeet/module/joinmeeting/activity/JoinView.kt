@@ -165,6 +165,7 @@ class JoinView @JvmOverloads constructor(
             // A result without meeting_item replaces the current item with an empty map. A failed
             // query leaves the previous item in place.
             mCurrentMeetingItem = data.getMap("meeting_item")?.copy() ?: Variant.newMap()
+            updateNicknameEditText()
             /**
              * 密码错误时不自动加入
              */
