@@ -224,6 +224,10 @@ class AccountSelectionView (
 
         fun setSelectedCorpId(corpId: String) {
             selectedCorpId = corpId
+            val index = data.indexOfFirst { corpId.isNotEmpty() && it.cid == corpId }
+            if (index >= 0) {
+                currentSelection = index
+            }
         }
 
         fun getCurrentItem(): CorpInfo? {
@@ -340,6 +344,7 @@ class AccountSelectionView (
                 val pre = currentSelection
                 if(pre != position) {
                     currentSelection = position
+                    selectedCorpId = ""
                     // The tapped row is marked directly because it is already showing this item.
                     holder.frameContainer.isSelected = true
                     // Passing false as a payload sends the previous row through the payload
@@ -348,8 +353,8 @@ class AccountSelectionView (
                     notifyItemChanged(pre, false)
                 }
             }
-            // A preselected corp id overrides the current selection every time its row gets a full
-            // bind, not only the first time. An empty id never matches any row.
+            // A preselected corp id keeps its row selected on every full bind until the user taps a
+            // row. An empty id never matches any row.
             if(selectedCorpId.isNotEmpty() && selectedCorpId == info.cid) {
                 currentSelection = position
             }
