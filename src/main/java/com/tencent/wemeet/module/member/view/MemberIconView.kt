@@ -54,9 +54,9 @@ class MemberIconView @JvmOverloads constructor(
         binding = WmMemberIconViewBinding.inflate(LayoutInflater.from(context), this)
         // Use the noisy view layout only when it can be resolved at runtime
         val layoutId = context.resources.getIdentifier(
-            "com.tencent.wemeet.sdk.R.layout.wm_in_meeting_noisy_view",
-            null,
-            null
+            "wm_in_meeting_noisy_view",
+            "layout",
+            context.packageName
         )
         // getIdentifier returns 0 when no resource matches the name, so the stub then keeps the
         // layout it was declared with.
