@@ -270,23 +270,24 @@ class AppAboutsView(context: Context, attrs: AttributeSet) : ConstraintLayout(co
             index++
         }
 
-        // Items left without a title are removed from propList itself, using the iterator so
+        // Items left without a title are removed from a copy of propList, using the iterator so
         // removal during the loop is allowed.
-        val it = propList.iterator()
+        val shownList = ArrayList(propList)
+        val it = shownList.iterator()
         while (it.hasNext()) {
             val menuItem = it.next()
             if (TextUtils.isEmpty(menuItem.labelStr)) {
                 it.remove()
             }
         }
-        binding.rvAboutItems.setMenuItems(propList)
+        binding.rvAboutItems.setMenuItems(shownList)
 
         // When feedback is disabled, the first remaining item is dropped, and an empty list is
         // left unchanged.
         if (!data.getBoolean("is_enable_feed_back")) {
-            if (propList.isNotEmpty()) {
-                propList.removeAt(0)
-                binding.rvAboutItems.setMenuItems(propList)
+            if (shownList.isNotEmpty()) {
+                shownList.removeAt(0)
+                binding.rvAboutItems.setMenuItems(shownList)
             }
         }
 
