@@ -300,7 +300,7 @@ class QuestionWebViewActivity : UIWebViewActivity() {
                     if (ay < mHeight / 2 && scrollVelocity < mMinFlingVelocity) {
                         scrollTo(0, 0)
                     } else {
-                        scrollTo(0, mHeight)
+                        scrollTo(0, -mHeight)
                         val activity = context.asActivity()
                         activity?.finish()
                     }
