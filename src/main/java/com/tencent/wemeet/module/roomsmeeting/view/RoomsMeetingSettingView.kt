@@ -81,7 +81,7 @@ class RoomsMeetingSettingView @JvmOverloads constructor(
             override fun afterTextChanged(s: Editable?) {
                 getViewModel().handle(
                     476767, Variant.newMap().apply {
-                        set("InputRoomsCodeOnPasswordTextChangedFields_kStringPassword", binding.etMeetingCode.castCode.toString())
+                        set("InputRoomsCodeOnPasswordTextChangedFields_kStringPassword", s?.toString().orEmpty())
                     }
                 )
             }
