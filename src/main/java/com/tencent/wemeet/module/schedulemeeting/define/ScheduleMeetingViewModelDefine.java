@@ -28,6 +28,7 @@ public class ScheduleMeetingViewModelDefine {
     public static final int kViewModelTimeSelect = 10;
 
     @IntDef({
+            kViewModelSchedule,
             kViewModelMeetingInfo,
             kViewModelInviteTab,
             kViewModelScheduleSelect,
@@ -128,6 +129,7 @@ public class ScheduleMeetingViewModelDefine {
     @IntDef({
             PeriodMeetingList_kUiData,
             PeriodMeetingList_kMeetingInfo,
+            PeriodMeetingList_kCachedPeriods,
             PeriodMeetingList_kHasRemainingMeetings,
             PeriodMeetingList_kMeetingList,
             PeriodMeetingList_kShowMoreActionSheet,
