@@ -182,7 +182,7 @@ class MeetingInfoView : ConstraintLayout, MVVMStatefulView, View.OnClickListener
             R.id.clPeriodInfo ->
                 viewModel.handle(16)
             R.id.btnJoinMeeting ->
-                if (fromPeriodList) shareMeeting() else viewModel.handle(3)
+                if (isSpecificPeriod) shareMeeting() else viewModel.handle(3)
             R.id.tvLiveLink ->
                 clickWatchLive()
             R.id.corporateInviteGroupHost -> {
