@@ -78,6 +78,7 @@ class MuteOnJoinView(context: Context, attrs: AttributeSet) : LinearLayout(conte
         itemList.forEach {
             this.dataList.add(SelectItem(it.asMap()))
         }
+        adapter.notifyDataSetChanged()
     }
 
     data class SelectItem(val info: Variant.Map) {
@@ -132,6 +133,9 @@ class MuteOnJoinView(context: Context, attrs: AttributeSet) : LinearLayout(conte
                 val tvSecondaryTitle = items[position].secondaryTitle
                 holder.tvSecondaryTitle.visibility = View.VISIBLE
                 holder.tvSecondaryTitle.text = tvSecondaryTitle
+            } else {
+                holder.tvSecondaryTitle.visibility = View.GONE
+                holder.tvSecondaryTitle.text = ""
             }
         }
 
