@@ -65,6 +65,7 @@ class TimeZoneRecyclerView @JvmOverloads constructor(
             row.isChecked = position == checkedIndex
             row.setOnClickListener {
                 val index = holder.bindingAdapterPosition
+                if (index == RecyclerView.NO_POSITION) return@setOnClickListener
                 scrollToTop(index)
                 viewModel.handle(ACTION_SELECT_TIME_ZONE, entries[index].variant)
             }
