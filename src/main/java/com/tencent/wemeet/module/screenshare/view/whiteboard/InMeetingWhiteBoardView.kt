@@ -419,7 +419,7 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(
         // The portrait undo/redo buttons are forwarded as toolbar item clicks, using the id stored
         // in their tag.
         if (v != null && (v.id == binding.btnWhiteBoardCancelPortrait.id || v.id == binding.btnWhiteBoardRedoPortrait.id)) {
-            onCooperationToolbarItemClick(v.tag as Int)
+            (v.tag as? Int)?.let { onCooperationToolbarItemClick(it) }
         }
     }
 
@@ -457,13 +457,13 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(
             mGestureDetector.onTouchEvent(event)
             return@setOnTouchListener true
         }
-        // Every touch on the canvas is consumed here. While the brush bubble window is open, any
+        // Every touch on the canvas is passed on to the render view. While the brush bubble window is open, any
         // canvas touch also sends 1508.
         binding.whiteBoardViewContainer.binding.wbView.setOnTouchListener { _, _ ->
             if (binding.wbToolbar.isShowBubbleWindow()) {
                 viewModel.handle(1508)
             }
-            return@setOnTouchListener true
+            return@setOnTouchListener false
         }
     }
 }
