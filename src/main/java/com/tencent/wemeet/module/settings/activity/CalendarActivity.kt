@@ -15,6 +15,7 @@ import com.tencent.wemeet.sdk.view.setOnUserCheckedChangedListener
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -68,6 +69,8 @@ class CalendarActivity(private val layoutId: Int = R.layout.wm_settings_activity
 
     private var mAdapter: CalendarAccountAdapter? = null
 
+    private val uiScope = MainScope()
+
     private fun initCalendarLayout() {
         // The switch starts on only when permission is held and syncing is stored as enabled, so
         // revoked permission shows it off.
@@ -99,7 +102,7 @@ class CalendarActivity(private val layoutId: Int = R.layout.wm_settings_activity
         if (CalendarManager.checkHasCalendarPermission()) {
             // MainScope runs on the main thread, so the views are set here after the IO work
             // returns.
-            MainScope().launch {
+            uiScope.launch {
                 val list = withContext(Dispatchers.IO) {
                     val list = CalendarUtil.getCalendarAccounts()
                     // Sorts in place before handing the list on; Collections.sort is stable, so
@@ -176,6 +179,7 @@ class CalendarActivity(private val layoutId: Int = R.layout.wm_settings_activity
 
     override fun onDestroy() {
         super.onDestroy()
+        uiScope.cancel()
         isAppCommonLoaded() || return
         // Saves the adapter's list back to CalendarManager; if the list never loaded, nothing is
         // saved.
