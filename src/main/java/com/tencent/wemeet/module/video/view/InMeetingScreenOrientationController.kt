@@ -203,6 +203,8 @@ class InMeetingScreenOrientationController(private val activity: Activity?, priv
                     val autoOrientationAvailable = isAutoOrientationAvailable()
                     LoggerHolder.log(6, LogTag.DEFAULT.name, "auto rotate config changed: $autoOrientationAvailable", null, "unknown_file", "unknown_method", 0)
                     if (autoOrientationAvailable) {
+                        lastOrientationRotation = -1
+                        currentSampleCount = 0
                         orientationEventListener.enable()
                     } else {
                         orientationEventListener.disable()
