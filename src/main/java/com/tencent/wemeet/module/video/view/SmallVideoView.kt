@@ -32,7 +32,7 @@ class SmallVideoView(ctx: Context, attrs: AttributeSet) : BaseVideoView(ctx, att
         // audio dimensions.
         mHasVideo = item.getBoolean("video_stream")
         if (item.getBoolean("is_simultaneous")) {
-            binding.tvSpeakerViewUserLangType.visibility = View.GONE
+            binding.tvSpeakerViewUserLangType.visibility = View.VISIBLE
             binding.tvSpeakerViewUserLangType.text = item.getString("remark")
         } else {
             binding.tvSpeakerViewUserLangType.visibility = View.GONE
