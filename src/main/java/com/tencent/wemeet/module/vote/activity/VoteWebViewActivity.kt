@@ -93,7 +93,11 @@ class VoteWebViewActivity : GestureUIWebViewActivity() {
                 mCloseWhenBack = param == 1L
             }
             305,
-            306 -> finish()
+            306 -> {
+                @Suppress("UNCHECKED_CAST")
+                mVoteInfo = newValue["param"] as? HashMap<String, Any>
+                finish()
+            }
         }
     }
 }
