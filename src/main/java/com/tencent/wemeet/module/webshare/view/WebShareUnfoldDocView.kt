@@ -39,8 +39,8 @@ class WebShareUnfoldDocView @JvmOverloads constructor(
             getViewModel().handle(247417)
         }
 
-        // The baseline Y is the first nonzero screen Y and is never updated afterwards, so any
-        // later layout at a different Y dismisses an open tip.
+        // The baseline Y follows the latest screen Y, so a layout that moves the view dismisses
+        // an open tip.
         viewTreeObserver.addOnGlobalLayoutListener {
             val y = getViewLocationYInScreen(this)
             if (mLocationY == 0) {
@@ -52,6 +52,7 @@ class WebShareUnfoldDocView @JvmOverloads constructor(
                         "unknown_file", "unknown_method", 0)
                     mPopTips?.dismiss()
                 }
+                mLocationY = y
             }
         }
     }
