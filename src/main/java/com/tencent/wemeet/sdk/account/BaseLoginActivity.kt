@@ -49,7 +49,7 @@ abstract class BaseLoginActivity : BaseActivity() {
                 // fit is how far the bottom view's lower edge lies past the visible frame, e.g.
                 // top 1100 + height 150 - bottom 1200 = 50.
                 val fit = location[1] + bottomView.height - rect.bottom
-                if (decorView.rootView.height < 0) {
+                if (fit > 0) {
                     doSmoothScrollVertical(decorView, decorView.scrollY, fit)
                 }
             } else {
