@@ -21,7 +21,7 @@ class ExternalLinkWebViewActivity : GestureUIWebViewActivity() {
     override fun handleIntent() {
         super.handleIntent()
         // A missing extra counts as "1". Only the value 1 keeps the bottom toolbar enabled.
-        bottomToolbarEnable = (intent.getStringExtra("bottom_toolbar") ?: "1").toInt() == 1
+        bottomToolbarEnable = (intent.getStringExtra("bottom_toolbar") ?: "1").toIntOrNull() == 1
         if (!bottomToolbarEnable) {
             setBottomBarStatus("2")
         }
