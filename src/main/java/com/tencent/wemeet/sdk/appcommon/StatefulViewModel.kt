@@ -116,10 +116,12 @@ open class StatefulViewModel @JvmOverloads constructor(
     }
 
     fun bindToastUI(handler: UIAlertHandler) {
+        handler.viewModel = this
         toastHandler = handler
     }
 
     fun bindLoadingUI(handler: UIAlertHandler) {
+        handler.viewModel = this
         loadingHandler = handler
     }
 
@@ -223,6 +225,10 @@ open class StatefulViewModel @JvmOverloads constructor(
 
     /** Replaces the state map ({state, data}) and tells the stateful handlers and the view. */
     fun updateState(newState: Variant.Map) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            Handler(Looper.getMainLooper()).post { updateState(newState) }
+            return
+        }
         val old = state
         state = newState
         for (h in ArrayList(statefulHandlers)) h.handlePropChanged(newState, old)
