@@ -261,7 +261,7 @@ public class RProp {
   public static final int AiSettingsVm_kBeautyFilterIsLiteVersion=100329;
   public static final int AiSettingsVm_kBeautyLiteInfo=100330;
   public static final int AiSettingsVm_kBeautyIsUseDefault=100331;
-  public static final int AiSettingsVm_kCameraStateChangedInMultiWindow=10332;
+  public static final int AiSettingsVm_kCameraStateChangedInMultiWindow=100332;
   public static final int AiSettingsVm_kBeautyIsImmersive=100333;
   public static final int AiSettingsVm_kBeautyTabEnter=100334;
   public static final int AiSettingsVm_kCenterStageSwitch=100335;
