@@ -26,7 +26,7 @@ class ExtensionViewItem(val view: View, val data: Variant.Map) {
     }
 
     companion object {
-        private val cache = java.util.WeakHashMap<ViewGroup, MutableMap<String, View>>()
+        private val cache = java.util.WeakHashMap<ViewGroup, MutableMap<String, java.lang.ref.WeakReference<View>>>()
 
         /** Inflates (or reuses) the views that [list] describes, in [parent]'s context. */
         @JvmStatic
@@ -37,9 +37,10 @@ class ExtensionViewItem(val view: View, val data: Variant.Map) {
                 val map = entry.asMap()
                 val key = map.getString("extension_id") + "/" + map.getString("layout_id")
                 val layout = ModuleRuntime.layoutOf(LayoutId.of(map.getString("layout_id"), map.getString("contributes"))) ?: continue
-                val view = views.getOrPut(key) {
-                    LayoutInflater.from(parent.context).inflate(layout, parent, false)
-                }
+                val view = views[key]?.get()
+                    ?: LayoutInflater.from(parent.context).inflate(layout, parent, false).also {
+                        views[key] = java.lang.ref.WeakReference(it)
+                    }
                 items.add(ExtensionViewItem(view, map))
             }
             return items
