@@ -22,7 +22,8 @@ suspend fun <T> subscribeCoroutine(serviceType: Int, eventId: Int, callback: Ser
             @Suppress("UNCHECKED_CAST")
             callback.onEvent(RemoteVariant.wrap(params) as Map<Any?, Any?>)
         }
-        synchronized(subscriptions) { subscriptions[serviceType to eventId] = relay }
+        val previous = synchronized(subscriptions) { subscriptions.put(serviceType to eventId, relay) }
+        if (previous != null) ModuleRuntime.app.getService(serviceType).unsubscribe(eventId, previous)
         ModuleRuntime.app.getService(serviceType).subscribe(eventId, relay)
     }
     return Unit as T
