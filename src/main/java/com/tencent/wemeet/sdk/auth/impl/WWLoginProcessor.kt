@@ -136,16 +136,22 @@ class WWLoginProcessor(context: Context?) : LoginProcessor<OAuth2Param>() {
             LoggerHolder.log(7, LogTag.DEFAULT.name, "contact.id = $id    contact.name = $name", null,
                 "unknown_file", "unknown_method", 0)
         }
-        // Results are delivered on the main looper. The callback runs only for errCode 0; cancel
-        // and errors go to the auth listeners instead.
+        // Results are delivered on the main looper. The callback runs for every errCode; the
+        // outcome also goes to the auth listeners.
         mHandler.post {
             when (resp.errCode) {
                 0 -> {
                     callback.onCompleted(0, retContacts)
                     notifyAuthSuccess(OAuth2Param(resp.toString(), "WW"))
                 }
-                1 -> notifyAuthCancel()
-                else -> onError(resp.errCode)
+                1 -> {
+                    callback.onCompleted(resp.errCode, retContacts)
+                    notifyAuthCancel()
+                }
+                else -> {
+                    callback.onCompleted(resp.errCode, retContacts)
+                    onError(resp.errCode)
+                }
             }
         }
     }
