@@ -81,7 +81,8 @@ open class WXLoginProcessor:LoginProcessor<OAuth2Param>() {
                 notifyAuthSuccess(OAuth2Param(authCode = resp.code, method = "WX"))
             }
             else -> {
-                throw java.lang.IllegalArgumentException("unkonwn resp.errCode, plase check resp: $resp")
+                LoggerHolder.log(3, LogTag.DEFAULT.name, " login result, unknown errCode = " + resp.errCode, null, "unknown_file", "unknown_method", 0)
+                notifyAuthError(resp.errCode, "unknown errCode")
             }
         }
     }
