@@ -865,8 +865,10 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener,
             // 可见区域底部以下超过根视图高度的 1/4 时认为软键盘已弹出
             val currVisible =
                 view.rootView.height - keyRect.bottom > view.rootView.height / 4
-            isImmVisible = currVisible
-            onKeyBoardVisibleChanged(isImmVisible)
+            if (currVisible != isImmVisible) {
+              isImmVisible = currVisible
+              onKeyBoardVisibleChanged(isImmVisible)
+            }
           }
         }
 
