@@ -1,5 +1,6 @@
 package com.tencent.wemeet.sdk.base
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -210,15 +211,19 @@ class WechatSdk {
          */
         private fun goToShowMsg(showReq: ShowMessageFromWX.Req) {
             val wxMsg = showReq.message
-            val obj = wxMsg.mediaObject as WXAppExtendObject
+            val obj = wxMsg.mediaObject as? WXAppExtendObject ?: return
             val msg =
                 "description: ${wxMsg.description}\n" + "extInfo: ${obj.extInfo}\n" + "filePath: ${obj.filePath}"
             LoggerHolder.log(7, LogTag.DEFAULT.name, "msg = $msg", null, "unknown_file", "unknown_method", 0)
             val intent = Intent(Intent.ACTION_VIEW)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            intent.data = Uri.parse(obj.extInfo)
+            intent.data = Uri.parse(obj.extInfo ?: return)
             intent.setPackage(AuthUtil.appContext.packageName)
-            AuthUtil.appContext.startActivity(intent)
+            try {
+                AuthUtil.appContext.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                LoggerHolder.log(1, LogTag.DEFAULT.name, "no activity for show msg: $e", null, "unknown_file", "unknown_method", 0)
+            }
         }
 
         fun openUrl(url: String) {
@@ -288,7 +293,7 @@ class WechatSdk {
          */
         val innerCallback = { resp: BaseResp ->
             onWechatResponse(
-                resp.type, resp.errCode, resp.errStr
+                resp.type, resp.errCode, resp.errStr ?: ""
             )
         }
 
