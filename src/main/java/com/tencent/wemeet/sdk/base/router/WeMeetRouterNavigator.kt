@@ -56,7 +56,7 @@ internal object WeMeetRouterNavigator : RouterNavigator {
                     navigate(uiContainerActivity, routerNavigation)
                 }
                 flag and Constant.RouterActionFlag.kRouterActionFlagClear.flag != 0 ->
-                    navigate(uiContainerActivity, routerNavigation, Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
+                    navigate(uiContainerActivity, routerNavigation, Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 flag and Constant.RouterActionFlag.kRouterActionFlagDestroy.flag != 0 -> { // 打开目标页后关闭当前页
                     // The target is started from the current page before that page is finished,
                     // while it is still a usable Activity context.
