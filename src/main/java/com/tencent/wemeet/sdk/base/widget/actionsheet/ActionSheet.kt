@@ -598,9 +598,9 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
         if (mEmojiContainer == null) {
             val container = inflater.inflate(R.layout.wm_action_sheet_emoji, null)
             container.setBackgroundResource(R.drawable.wm_actionsheet_bottom_bg_normal)
-            initEmojiActionViewListeners(container, cb)
             mEmojiContainer = container
         }
+        mEmojiContainer?.let { initEmojiActionViewListeners(it, cb) }
         return mEmojiContainer
     }
 
