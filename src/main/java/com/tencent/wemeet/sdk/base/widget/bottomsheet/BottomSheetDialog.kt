@@ -101,6 +101,8 @@ class BottomSheetDialog(context: Context, theme: Int) : AppCompatDialog(context,
     fun refreshDialog() {
         val params = sheet.layoutParams as CoordinatorLayout.LayoutParams
         params.gravity = if (orientation == Configuration.ORIENTATION_LANDSCAPE) Gravity.END else Gravity.BOTTOM
+        params.width = if (orientation == Configuration.ORIENTATION_LANDSCAPE) WRAP else MATCH
+        params.height = if (orientation == Configuration.ORIENTATION_LANDSCAPE) MATCH else WRAP
         params.behavior = if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             HorizontalBottomSheetBehavior<FrameLayout>()
         } else {
