@@ -74,9 +74,9 @@ object LaunchManager {
             add(copyRouter)
 
             add(copyLibTask)
-            // Native libraries load only after the router copy finishes, and module install only
-            // after the libraries load.
-            add(loadLibraryTask).after(copyRouter)
+            // Native libraries load only after the router copy and library preparation finish, and
+            // module install only after the libraries load.
+            add(loadLibraryTask).after(copyRouter, copyLibTask)
             add(moduleInstallTask).after(loadLibraryTask)
             add(copyStringResource)
             // Added only in non-public builds; no task here waits on it.
