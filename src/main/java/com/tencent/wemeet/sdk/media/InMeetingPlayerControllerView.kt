@@ -113,6 +113,8 @@ class InMeetingPlayerControllerView : BaseViewController(), View.OnClickListener
             // 5 s 上报一次
             if (currentPos in FIVE_SECOND..FIFTEEN_SECOND) {
                 if (hasPlay5Sec) {
+                    // 1 s 后再次检查
+                    mTextureView?.postDelayed(delayRunnable, 1000)
                     return@Runnable
                 }
                 hasPlay5Sec = true
