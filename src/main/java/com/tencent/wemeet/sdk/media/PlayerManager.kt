@@ -37,6 +37,9 @@ object PlayerManager : MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionL
             LoggerHolder.log(3, LogTag.DEFAULT.name, "url is null", null, "unknown_file", "unknown_method", 0)
             return
         }
+        hasPrepare = false
+        playerState = WmPlayerState.UNKNOWN
+        mMediaPlayer?.release()
         mMediaPlayer = MediaPlayer()
         mMediaPlayer?.setOnVideoSizeChangedListener(this)
         mMediaPlayer?.setDataSource(url)
@@ -120,8 +123,8 @@ object PlayerManager : MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionL
             if (mService?.isValid == true) {
                 mService?.release()
                 stop()
-                release()
             }
+            release()
 
             // Runs whenever a player exists, and the reference is cleared, so later calls become
             // no-ops until setDataSource.
