@@ -304,6 +304,7 @@ class AfterMeetingSummaryView @JvmOverloads constructor(
 
     inner class VideoItemViewHolder(itemView: View) : BindableViewHolder<Map>(itemView) {
         val binding = WmItemVideoInfoBinding.bind(itemView)
+        private val thumbnailBackground = binding.iVThumbnail.background
         override fun onBind(pos: Int, item: Map) {
             binding.tvTitle.text = item.getString("MeetingSummaryVideoItemsFields_kStringVideoItemTitle")
             binding.tvExtentOfCompetence.text = item.getString("MeetingSummaryVideoItemsFields_kStringVideoItemDescription")
@@ -328,6 +329,7 @@ class AfterMeetingSummaryView @JvmOverloads constructor(
             // what its last item set.
             when (item.getInteger("MeetingSummaryVideoItemsFields_kIntegerVideoItemStatus").toInt()) {
                 0, 1, 2 -> {
+                    binding.iVThumbnail.background = thumbnailBackground
                     binding.pbLoading.visibility = View.VISIBLE
                     binding.tvStatusText.visibility = View.VISIBLE
                     binding.tvMeetingTime.visibility = View.GONE
