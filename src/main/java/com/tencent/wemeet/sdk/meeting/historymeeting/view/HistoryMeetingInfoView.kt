@@ -106,8 +106,8 @@ class HistoryMeetingInfoView(context: Context, attrs: AttributeSet):
             mContent.setBackgroundResource(getContentBackgroundResId())
             mContent.setRightCompoundDrawablesWithIntrinsicBounds(arrowRes)
             itemView.setMarginTop(topGap)
-            itemView.isClickable = enable
             itemView.setOnClickListener(this@ViewHolderBase)
+            itemView.isClickable = enable
         }
 
         @DrawableRes
@@ -173,7 +173,7 @@ class HistoryMeetingInfoView(context: Context, attrs: AttributeSet):
             // The count comes from mRoomCount, which onRoomCountUpdate sets without notifying the
             // adapter, so a new count shows only when the row is bound again.
             binding.optionCountText.text = mRoomCount
-            binding.tvMultiMeetingRoom.text = item.contentText.toString()
+            binding.tvMultiMeetingRoom.text = item.contentText.orEmpty()
             binding.tvMultiMeetingRoom.setTextColor(this@HistoryMeetingInfoView.getColor(com.tencent.wemeet.module.base.R.color.wm_schedule_desc_text_color))
         }
         @SuppressLint("SetTextI18n")
