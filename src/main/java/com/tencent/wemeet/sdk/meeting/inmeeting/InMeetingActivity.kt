@@ -832,11 +832,13 @@ class InMeetingActivity(
                         10001
                     )
                     // The flag is set only after startActivityForResult returns without throwing.
-                    // If it throws, the exception is logged and capture is not started.
+                    // If it throws, the exception is logged and capture starts without the overlay.
                     mStartFloatingWindowActivity = true
                 } catch (e: Exception) {
                     LoggerHolder.log(3, LogTag.DEFAULT.name, "Exception:$e", null,
                         "unknown_file", "unknown_method", 0)
+                    mIsFloatingWindowAuthorized = false
+                    startCapture()
                 }
             } else {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "floatingWindow permission authorized", null,
