@@ -41,7 +41,7 @@ class InMeetingForegroundService : Service() {
      * The record part of the floating window is visible only while both this and mRecordOn are
      * true.
      */
-    private var mShowRecord = false
+    private var mShowRecord = true
     private var mRecordOn = false
 
     private fun createNotificationBuilder(): Notification.Builder {
@@ -128,6 +128,7 @@ class InMeetingForegroundService : Service() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         // Pairs with the registration in onCreate.
         sLocalBroadcastManager?.unregisterReceiver(mForegroundReceiver)
+        closeFloatingWindow()
         super.onDestroy()
     }
 
