@@ -15,6 +15,7 @@ import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.RelativeLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -281,13 +282,19 @@ class InMeetingView : RelativeLayout, MVVMView<StatefulViewModel>, WindowCleanup
 
     fun dismissSelectMemberBottomSheetForSwitch() {
         inMeetingController.dismissSelectMember()
-        // This listener is not removed. It runs on every later layout pass of the message field
-        // and reopens the keyboard whenever the input layout is visible.
-        binding.layoutMsgInput.etMeetingMessage.viewTreeObserver.addOnGlobalLayoutListener {
-            if (binding.layoutInput.visibility == View.VISIBLE) {
-                KeyboardUtil.showSoftInput(binding.layoutMsgInput.etMeetingMessage)
+        // This listener removes itself on the next layout pass of the message field and reopens
+        // the keyboard once if the input layout is visible.
+        binding.layoutMsgInput.etMeetingMessage.viewTreeObserver.addOnGlobalLayoutListener(
+            object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    binding.layoutMsgInput.etMeetingMessage.viewTreeObserver
+                        .removeOnGlobalLayoutListener(this)
+                    if (binding.layoutInput.visibility == View.VISIBLE) {
+                        KeyboardUtil.showSoftInput(binding.layoutMsgInput.etMeetingMessage)
+                    }
+                }
             }
-        }
+        )
     }
 
     /**
