@@ -641,11 +641,15 @@ open class UIWebViewActivity @JvmOverloads constructor(private val layoutId: Int
         requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, rationale, settings, object :
             BaseActivity.PermissionCallback {
             override fun onGranted(permission: String) {
-                AlbumSaver().save(
+                val saved = AlbumSaver().save(
                     applicationContext,
                     path
                 )
-                showToast(R.string.wm_image_save_to_album)
+                if (saved) {
+                    showToast(R.string.wm_image_save_to_album)
+                } else {
+                    LoggerHolder.log(3, LogTag.DEFAULT.name, "save album failed", null, "unknown_file", "unknown_method", 0)
+                }
             }
 
             override fun onDenied(permission: String, ifAskAgain: Boolean) {
@@ -846,7 +850,7 @@ open class UIWebViewActivity @JvmOverloads constructor(private val layoutId: Int
                     it.canGoBack()
                 } else {
                     val backForwardList = webView?.copyBackForwardList()
-                        ?: return true
+                        ?: return false
                     backForwardList.currentIndex > 0 && backForwardList.size > 1
                 }
             } ?: false
