@@ -38,7 +38,7 @@ class CompressUtils(context: Context) {
     private fun compress(media: LocalMedia, savePath: String?) {
         val path = media.androidQToPath?.takeIf { it.isNotEmpty() } ?: media.path ?: return
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        open(path)?.use { BitmapFactory.decodeStream(it, null, bounds) } ?: return
+        open(path)?.use { BitmapFactory.decodeStream(it, null, bounds); Unit } ?: return
         var sample = 1
         while (bounds.outWidth / sample > MAX_SIDE * 2 || bounds.outHeight / sample > MAX_SIDE * 2) sample *= 2
         val decoded = open(path)?.use { BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply { inSampleSize = sample }) } ?: return
