@@ -494,12 +494,12 @@ class InMeetingBulletView @JvmOverloads constructor(
         // cap. For example, in portrait outside a webinar the cap is 6, so the 7th message evicts
         // the oldest. Index 0 is removed from both the container and the list so the two stay in
         // the same order.
-        if (mItemContentList.size < mEmojiDanmuArrayMaxSize) return
-
-        mItemContentList[0].alpha = 0f
-        mItemContentList[0].clearAnimation()
-        findViewById<LinearLayout>(R.id.bulletContainer).removeView(mItemContentList[0])
-        mItemContentList.removeAt(0)
+        while (mItemContentList.size >= mEmojiDanmuArrayMaxSize) {
+            mItemContentList[0].alpha = 0f
+            mItemContentList[0].clearAnimation()
+            findViewById<LinearLayout>(R.id.bulletContainer).removeView(mItemContentList[0])
+            mItemContentList.removeAt(0)
+        }
     }
 
     /**
