@@ -385,6 +385,7 @@ class InMeetingChatListView @JvmOverloads constructor(
                     }
                     if (deleteItems.size > 0) {
                         mAdapter.notifyItemRangeDeleted(deleteItems)
+                        deleteItems.clear()
                     }
                 }
             }
