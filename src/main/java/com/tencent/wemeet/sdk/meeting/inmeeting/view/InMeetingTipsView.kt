@@ -52,6 +52,7 @@ class InMeetingTipsView
     init {
         adapter = mAdapter
         layoutManager = LinearLayoutManager(context)
+        reviewOnScreenChanged(resources.configuration)
         // Binds an empty list at first. Rows appear once onBindTipsList delivers data.
         mAdapter.notifyDataSetChanged(mDataList)
     }
@@ -161,6 +162,7 @@ class InMeetingTipsView
             mBtnTipsButton.setTextColor(item.btnTextChangePlanColor)
             // GONE rather than INVISIBLE, so a hidden button takes no space in the row.
             mBtnTipsButton.visibility = if(item.btnTextVisibility) VISIBLE else GONE
+            mIvTipsDismissbtn.visibility = if(item.dismissBtnVisibility) VISIBLE else GONE
             //这个属性是指切换方案 按钮
         }
 
