@@ -190,8 +190,10 @@ class InMeetingTopPanel @JvmOverloads constructor(context: Context, attrs: Attri
             R.style.WMWemeetCustomDialogV2
         )
         // Clears the reference on dismissal so later isShowing checks see no dialog.
-        mSpeakerSelectDialog!!.setOnDismissListener {
-            mSpeakerSelectDialog = null
+        mSpeakerSelectDialog!!.setOnDismissListener { dialog ->
+            if (mSpeakerSelectDialog === dialog) {
+                mSpeakerSelectDialog = null
+            }
         }
         mSpeakerSelectDialog!!.setCanceledOnTouchOutside(true)
         mSpeakerSelectDialog!!.run {
@@ -267,6 +269,7 @@ class InMeetingTopPanel @JvmOverloads constructor(context: Context, attrs: Attri
                     mPopupWindows = null
                 }
                 show(getActivity(), binding.btnInMeetingHandFree)
+                mPopupWindows = this
             }
         }
     }
