@@ -807,6 +807,7 @@ open class PrivateChatSelectMemberView : ConstraintLayout,
         }
         waitingMap?.let {
             val userList = waitingMap.get("user_list").asList()
+            val hasMeetingHits = resultNum > 0
             resultNum += userList.size()
             userList.forEach {
                 it.asMap().set("from_chat", true)
@@ -815,7 +816,7 @@ open class PrivateChatSelectMemberView : ConstraintLayout,
             map.set("waiting_member_search_info", waitingMap)
             // A section header is needed only when waiting-room results exist alongside in-meeting
             // ones.
-            binding.privateChatSearchResult.setNeedSectionHeader(true)
+            binding.privateChatSearchResult.setNeedSectionHeader(hasMeetingHits && userList.size() > 0)
         }
         if (resultNum == 0) {
             binding.privateChatSearchResult.setSearchState(SEARCH_STATE_SEARCHING)
@@ -903,7 +904,7 @@ open class PrivateChatSelectMemberView : ConstraintLayout,
 
     private fun updateSearchView(map: Variant.Map) {
         val userList = map.get("in_meeting_info").asMap().get("user_list").asList()
-        binding.rsvSearchLayout.onUserList(userList.size)
+        binding.rsvSearchLayout.onUserList(userList.size())
 
         val aitingUserList = map.get("waiting_member_info").asMap().get("user_list").asList()
         binding.rsvSearchLayout.onUserList(aitingUserList.size())
