@@ -28,12 +28,12 @@ class SettingChatModeDialog(
         val view = View.inflate(
             ctx, R.layout.wm_dialog_setting_chat_mode, null
         )
-        setContentView(view)
         binding = WmDialogSettingChatModeBinding.bind(view)
+        setContentView(R.layout.wm_dialog_setting_chat_mode)
     }
 
     override fun setContentView(layoutResID: Int) {
-        super.setContentView(layoutResID)
+        super.setContentView(binding.root)
         LoggerHolder.log(7, LogTag.DEFAULT.name, "SettingChatModeDialog", null, "unknown_file", "unknown_method", 0)
         val iters = modeList.iterator()
         // Cleared first so that calling this again does not add the items twice.
