@@ -22,9 +22,12 @@ class MeetingAnimationManager(
 ) : Animator.AnimatorListener {
 
     /**
-     * One counter shared by all event kinds; reset each time a merged event fires.
+     * One counter per event kind; reset each time a merged event of that kind fires and when a
+     * show or hide begins.
      */
-    private var mEventCount: Int = 0
+    private val mEventCounts = IntArray(4)
+    private var mExpectedCount: Int = 0
+    private val mCancelledAnimators = HashSet<Animator>()
     private val mAnimators: MutableList<MeetingElementAnimator>
 
     /**
@@ -54,6 +57,7 @@ class MeetingAnimationManager(
     init {
         // Each animator reports back to this manager, which is how events are counted.
         mAnimators = animationElements.map { MeetingElementAnimator(it, this) }.toMutableList()
+        mExpectedCount = mAnimators.size
     }
 
     interface Callback {
@@ -83,6 +87,8 @@ class MeetingAnimationManager(
     fun show() {
         // State is set before the animators start, so their events see SHOWING.
         animationState = ANIMATION_STATE_SHOWING
+        mEventCounts.fill(0)
+        mExpectedCount = mAnimators.size
         mAnimators.forEach {
             it.show()
         }
@@ -90,41 +96,47 @@ class MeetingAnimationManager(
 
     fun hide() {
         animationState = ANIMATION_STATE_HIDING
+        mEventCounts.fill(0)
+        mExpectedCount = mAnimators.size
         mAnimators.forEach {
             it.hide()
         }
     }
 
 
-    override fun onAnimationRepeat(animation: Animator?) = onAnimationEvent {
+    override fun onAnimationRepeat(animation: Animator?) = onAnimationEvent(EVENT_REPEAT) {
         mCallbacks.forEach { it.onAnimationRepeat(this) }
     }
 
-    override fun onAnimationEnd(animation: Animator?) = onAnimationEvent {
-        // SHOWING or SHOWN ends as SHOWN, anything else as HIDDEN; set before callbacks so they
-        // read the final state.
-        animationState = if (animationState == ANIMATION_STATE_SHOWING
-            || animationState == ANIMATION_STATE_SHOWN
-        ) ANIMATION_STATE_SHOWN
-        else ANIMATION_STATE_HIDDEN
-        mCallbacks.forEach { it.onAnimationEnd(this) }
+    override fun onAnimationEnd(animation: Animator?) {
+        if (animation != null && mCancelledAnimators.remove(animation)) return
+        onAnimationEvent(EVENT_END) {
+            // SHOWING or SHOWN ends as SHOWN, anything else as HIDDEN; set before callbacks so they
+            // read the final state.
+            animationState = if (animationState == ANIMATION_STATE_SHOWING
+                || animationState == ANIMATION_STATE_SHOWN
+            ) ANIMATION_STATE_SHOWN
+            else ANIMATION_STATE_HIDDEN
+            mCallbacks.forEach { it.onAnimationEnd(this) }
+        }
     }
 
-    override fun onAnimationCancel(animation: Animator?) = onAnimationEvent {
-        mCallbacks.forEach { it.onAnimationCancel(this) }
+    override fun onAnimationCancel(animation: Animator?) {
+        animation?.let { mCancelledAnimators.add(it) }
+        onAnimationEvent(EVENT_CANCEL) {
+            mCallbacks.forEach { it.onAnimationCancel(this) }
+        }
     }
 
-    override fun onAnimationStart(animation: Animator?) = onAnimationEvent {
+    override fun onAnimationStart(animation: Animator?) = onAnimationEvent(EVENT_START) {
         mCallbacks.forEach { it.onAnimationStart(this) }
     }
 
     // 所有元素动画都触发同一事件后才回调一次
-    private fun onAnimationEvent(block: () -> Unit) {
-        // E.g. with 3 animators the third event fires block once. With no animators every event
-        // fires.
-        mEventCount++
-        if (mEventCount >= mAnimators.size) {
-            mEventCount = 0
+    private fun onAnimationEvent(kind: Int, block: () -> Unit) {
+        mEventCounts[kind]++
+        if (mEventCounts[kind] >= mExpectedCount) {
+            mEventCounts[kind] = 0
             block()
         }
     }
@@ -136,5 +148,10 @@ class MeetingAnimationManager(
         const val ANIMATION_STATE_HIDING = 3
 
         private const val TAG = "MeetingElementAnimManager"
+
+        private const val EVENT_START = 0
+        private const val EVENT_END = 1
+        private const val EVENT_CANCEL = 2
+        private const val EVENT_REPEAT = 3
     }
 }
