@@ -75,15 +75,17 @@ class CaptionView @JvmOverloads constructor(
     @Suppress("unused")
     fun onReceiveCaption(seqId: String, msg: String) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "msg:$msg", null, "unknown_file", "unknown_method", 0)
-        // At most three captions are kept. The oldest is dropped before the seqId lookup.
-        if (mData.size >= 3) mData.removeAt(0)
+        // At most three captions are kept. The oldest is dropped only when a new seqId is appended.
         // A known seqId gets its text updated in place; an unknown one is appended as a new entry.
         val cache = mData.firstOrNull { it.seqId == seqId }
         cache?.apply {
             this.msg = msg
         }
         LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive caption cache:$cache", null, "unknown_file", "unknown_method", 0)
-        if (cache == null) mData.add(CaptionItemDate(seqId, msg))
+        if (cache == null) {
+            if (mData.size >= 3) mData.removeAt(0)
+            mData.add(CaptionItemDate(seqId, msg))
+        }
         // The adapter receives a fresh list of texts, then the view jumps to the newest line.
         mAdapter.notifyDataSetChanged(mData.map { it.msg })
         scrollToPosition(mData.size - 1)
