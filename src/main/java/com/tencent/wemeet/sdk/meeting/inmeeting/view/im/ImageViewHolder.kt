@@ -109,6 +109,7 @@ class ImageViewHolder(
                 msgImage.setOnLongClickListener(longClickListener)
                 msgImage.tag = tag
                 layoutProgress.visibility = View.GONE
+                Glide.with(context).clear(msgImage)
                 msgImage.setImageResource(R.drawable.wm_ic_thumb_damaged)
                 ChatImageUtil.setParamOnFail(msgImage)
             }
