@@ -51,10 +51,11 @@ class UserViewHolder(
         // recycled holder showed before, so a late runnable cannot show the spinner after state 2
         // or 3.
         handler.removeCallbacksAndMessages(null)
-        // Others' messages never show send status; only the failure icon is hidden here, and the
-        // spinner's visibility is left unchanged.
+        // Others' messages never show send status; the failure icon and the spinner are both
+        // hidden here.
         if (!isSelf) {
             msgSendFailed.visibility = View.GONE
+            pbSendLoading.visibility = View.GONE
             return
         }
         when (state) {
