@@ -40,9 +40,10 @@ class InMeetingNoisyView @JvmOverloads constructor(context: Context, attrs: Attr
         visibility = if (data.getBoolean("badge_hidden")) View.GONE else View.VISIBLE
         if (data.getBoolean("tips_hidden")) {
             // Set before hideTips so the dismiss listener skips getViewModel().handle(0) for a
-            // model-driven hide; the listener resets it to false.
+            // model-driven hide; it is reset to false afterwards.
             autoDismissed = true
             hideTips()
+            autoDismissed = false
         } else {
             showTips(data.getString("tips_text"))
         }
