@@ -12,10 +12,10 @@ class BusinessCardPhoneInputFilter : InputFilter {
 
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence? {
         // 如果是数字或者list中的字符，无需过滤
-        return if (Character.isDigit(source[start]) || list.contains(source[start])) {
+        return if ((start until end).all { Character.isDigit(source[it]) || list.contains(source[it]) }) {
             null // 表示无需过滤,返回null
         } else {
-            ""//过滤掉不符合规则的字符 返回空字符串
+            source.subSequence(start, end).filter { Character.isDigit(it) || list.contains(it) }//过滤掉不符合规则的字符
         }
     }
 }
