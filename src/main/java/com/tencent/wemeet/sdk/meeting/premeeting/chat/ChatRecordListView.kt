@@ -132,6 +132,7 @@ class ChatRecordListView @JvmOverloads constructor(
             part.progressRecord.visibility = View.GONE
             val source = image.thumbPath.ifEmpty { image.thumbUrl }
             if (source.isNotEmpty()) Glide.with(part.ivMsgImage).load(source).into(part.ivMsgImage)
+            else Glide.with(part.ivMsgImage).clear(part.ivMsgImage)
             part.ivMsgImage.setOnClickListener { callback?.onNavigateToPreviewImage(image) }
         }
     }
