@@ -200,6 +200,7 @@ class HomeMeetingListView(context: Context, attrs: AttributeSet) : SwipeUpRefres
     }
 
     private fun updateMeetingList(meetingList: Variant.List) {
+        val wasRefreshing = isRefreshing
         setRefreshing(false)
         // The formatters are lateinit and first created here, so no row or header can bind before
         // a list update. Doing it again on every update also picks up any zone or locale change
@@ -218,7 +219,7 @@ class HomeMeetingListView(context: Context, attrs: AttributeSet) : SwipeUpRefres
         // The old size is read before the adapter is replaced.
         val oldListSize = mAdapter.data.size
 
-        val isRefreshing = (parent as? SwipeUpRefreshLayout)?.isRefreshing ?: false
+        val isRefreshing = wasRefreshing
         LoggerHolder.log(
             6, LogTag.DEFAULT.name,
             "newListSize = ${newList.size}, oldListSize = $oldListSize, isRefreshing = $isRefreshing",
