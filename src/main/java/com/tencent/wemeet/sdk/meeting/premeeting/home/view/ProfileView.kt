@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.text.TextUtils
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -380,8 +381,8 @@ class ProfileView(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
         // screen the spare room must stay at least 1080 * 0.4 = 432 px, so a nickname wider than
         // 648 px triggers the smaller size.
         if (screenWidth - nickNameWidth < screenWidth * MIN_BOUND) {
-            binding.tvProfileNickname.textSize =
-                DimenUtil.dp2px(com.tencent.wemeet.sdk.R.dimen.wm_textSize16dp).toFloat()
+            binding.tvProfileNickname.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                resources.getDimension(com.tencent.wemeet.sdk.R.dimen.wm_textSize16dp))
         }
     }
 
@@ -397,7 +398,8 @@ class ProfileView(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
     }
 
     private fun copyMenuItemToClipboard(menuItem: MenuView.MenuItem) {
-        ClipboardUtil.copyTextToClipboard(context, menuItem.longpressContent?.second.toString())
+        val copyContent = menuItem.longpressContent?.second ?: return
+        ClipboardUtil.copyTextToClipboard(context, copyContent)
     }
 
     // 设置Profile列表
@@ -743,9 +745,9 @@ class ProfileView(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
                     })
             }
         }
-        // Returning false leaves the long press unconsumed, so the view's click can still fire
-        // when the finger lifts.
-        return false
+        // Returning true consumes the long press, so the view's click does not also fire when the
+        // finger lifts.
+        return true
     }
 
     companion object {
