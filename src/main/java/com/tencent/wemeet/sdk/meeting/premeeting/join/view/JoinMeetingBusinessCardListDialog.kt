@@ -32,6 +32,9 @@ class JoinMeetingBusinessCardListDialog(private val customHeight: Int): PanelSta
                     .add(fragment, FRAGMENT_TAG)
                     .commitNowAllowingStateLoss()
             }
+            if (existing?.dialog?.isShowing == true && existing is JoinMeetingBusinessCardListDialog) {
+                return existing
+            }
             return fragment
         }
 
