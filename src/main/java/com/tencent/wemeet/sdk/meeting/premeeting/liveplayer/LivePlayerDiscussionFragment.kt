@@ -40,7 +40,7 @@ class LivePlayerDiscussionFragment(private val layoutId: Int = R.layout.wm_fragm
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.wm_fragment_live_player_im, container, false)
+        val view = inflater.inflate(layoutId, container, false)
         binding = WmFragmentLivePlayerImBinding.bind(view)
         return view
     }
