@@ -38,9 +38,9 @@ class LivePlayerIntroduceFragment : Fragment() {
         val logo = view?.findViewById<ImageView>(R.id.introduceLogo)
         val scroll = view?.findViewById<ScrollView>(R.id.introduceLayout)
         val toastText = view?.findViewById<TextView>(R.id.noIntroduceTxt)
-        // An empty introduce leaves mIntroduce unchanged, so after "A" then "" the next onStart
-        // shows "A" again.
+        // Every introduce, empty or not, is cached so the next onStart replays the latest one.
         if (introduce.isEmpty()) {
+            mIntroduce = introduce
             layout?.visibility = View.VISIBLE
             logo?.visibility = View.GONE
             scroll?.visibility = View.GONE
