@@ -420,6 +420,9 @@ class MeetingFinishRepeatView(context: Context, attrs: AttributeSet) : Constrain
                 val subTitle = items[position].getString(EXTRA_RULE_SUBTITLE)
                 holder.tvFinishRepeatSubTitle.visibility = View.VISIBLE
                 holder.tvFinishRepeatSubTitle.text = subTitle
+            } else {
+                holder.tvFinishRepeatSubTitle.visibility = View.GONE
+                holder.tvFinishRepeatSubTitle.text = ""
             }
         }
     }
