@@ -142,6 +142,9 @@ class MeetingRepeatFrequencySettingView constructor(
             if (items[position].has(EXTRA_RULE_SUBTITLE)) {
                 holder.tvRepeatFrequencySubTitle.visibility = View.VISIBLE
                 holder.tvRepeatFrequencySubTitle.text = items[position].getString(EXTRA_RULE_SUBTITLE)
+            } else {
+                holder.tvRepeatFrequencySubTitle.visibility = View.GONE
+                holder.tvRepeatFrequencySubTitle.text = ""
             }
         }
 
