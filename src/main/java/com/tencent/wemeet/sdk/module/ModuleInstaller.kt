@@ -83,6 +83,7 @@ abstract class ModuleInstaller(val metaData: ModuleMetaData) {
                         )
                     }
                 } catch (e: Throwable) {
+                    FileUtil.deleteSafely(tempFile)
                     FileUtil.deleteSafely(dest)
                     if (dest.exists()) {
                         LoggerHolder.log(4, LogTag.DEFAULT.name, "install Failed to delete asset file: $dest", null, "unknown_file", "unknown_method", 0)
