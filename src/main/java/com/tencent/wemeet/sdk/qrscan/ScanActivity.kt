@@ -136,10 +136,13 @@ class ScanActivity : BaseActivity(), IViewHost {
         // When the provider returns a null or empty cursor, the raw URI path is used instead. A
         // null or blank path is left as null.
         if (cursor != null && cursor.count > 0) {
-            cursor.moveToFirst()
-            val columnIndex = cursor.getColumnIndex(columns[0])
-            filePath = cursor.getString(columnIndex)
-            cursor.close()
+            try {
+                cursor.moveToFirst()
+                val columnIndex = cursor.getColumnIndex(columns[0])
+                filePath = cursor.getString(columnIndex)
+            } finally {
+                cursor.close()
+            }
         } else {
             cursor?.close()
             if (!uri.path.isNullOrBlank()) {
