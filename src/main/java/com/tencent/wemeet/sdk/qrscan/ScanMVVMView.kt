@@ -190,9 +190,9 @@ class ScanMVVMView @JvmOverloads constructor(
             rationale,
             settingRationale,
             object : BaseActivity.PermissionCallback {
-                // Unlike the camera callback this starts true, so gallery results are always
-                // reported as FirstPop, whether or not a rationale was shown.
-                var showRationale = true
+                // Like the camera callback this starts false and flips only if a rationale is
+                // shown before the result.
+                var showRationale = false
                 override fun onGranted(permission: String) {
                     onPermissionResult(PermissionType.Gallery, showRationale, true)
                     // With no host, the grant is still reported but no picker opens.
