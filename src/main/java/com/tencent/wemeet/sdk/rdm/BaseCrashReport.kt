@@ -64,28 +64,32 @@ open class BaseCrashReport {
         val bufferedInputStream = BufferedInputStream(file.inputStream())
         val contentList = arrayListOf<ByteArray>()
         val tmpBuffer = ByteArray(HEAD_LENGTH)
-        while (true) {
-            val headLen = bufferedInputStream.read(tmpBuffer, 0, HEAD_LENGTH)
-            if (headLen == -1) break
-            val output = ByteArrayOutputStream()
-            output.write(tmpBuffer, 0, headLen)
-            val recordHead = String(tmpBuffer).trim()
-            // A head shorter than 6 characters after trimming stops parsing, so blank trailing
-            // bytes end the loop.
-            if (recordHead.length < 6) break
-            // 跳过前2位，后4位是十六进制的数据长度
-            val dataLen = recordHead.substring(2, recordHead.length).toInt(HEX) + 1
-            val valueBuffer = ByteArray(dataLen)
-            val valueLen = bufferedInputStream.read(valueBuffer, 0, dataLen)
-            // A body cut short at end of file keeps the bytes that were read. Only a read
-            // returning -1 ends the loop.
-            if (valueLen == -1) break
-            output.write(valueBuffer, 0, valueLen)
-            output.flush()
-            // Each entry stores its head together with its body, so the reversed concatenation is
-            // still a sequence of whole records.
-            contentList.add(output.toByteArray())
-            output.close()
+        try {
+            while (true) {
+                val headLen = bufferedInputStream.read(tmpBuffer, 0, HEAD_LENGTH)
+                if (headLen == -1) break
+                val output = ByteArrayOutputStream()
+                output.write(tmpBuffer, 0, headLen)
+                val recordHead = String(tmpBuffer).trim()
+                // A head shorter than 6 characters after trimming stops parsing, so blank trailing
+                // bytes end the loop.
+                if (recordHead.length < 6) break
+                // 跳过前2位，后4位是十六进制的数据长度
+                val dataLen = recordHead.substring(2, recordHead.length).toInt(HEX) + 1
+                val valueBuffer = ByteArray(dataLen)
+                val valueLen = bufferedInputStream.read(valueBuffer, 0, dataLen)
+                // A body cut short at end of file keeps the bytes that were read. Only a read
+                // returning -1 ends the loop.
+                if (valueLen == -1) break
+                output.write(valueBuffer, 0, valueLen)
+                output.flush()
+                // Each entry stores its head together with its body, so the reversed concatenation is
+                // still a sequence of whole records.
+                contentList.add(output.toByteArray())
+                output.close()
+            }
+        } finally {
+            bufferedInputStream.close()
         }
         return if (contentList.isEmpty()) null else {
             val output = ByteArrayOutputStream()
