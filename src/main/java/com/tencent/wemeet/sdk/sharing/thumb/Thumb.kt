@@ -104,7 +104,7 @@ class Thumb {
             val shareLogoOutputDir = FileConstants.getShareLogoOutputDir(context)
             shareLogoOutputDir.mkdirs()
             val imageFile = File(shareLogoOutputDir, "${name}.png")
-            bitmap = BitmapFactory.decodeResource(context.resources, logoRes)
+            bitmap = BitmapFactory.decodeResource(context.resources, logoRes) ?: return null
             fos = FileOutputStream(imageFile)
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
             return imageFile.path
