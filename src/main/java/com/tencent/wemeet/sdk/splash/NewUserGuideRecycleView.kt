@@ -37,6 +37,7 @@ class NewUserGuideRecycleView(ctx: Context, attr: AttributeSet) : RecyclerView(c
         // 监听滑动切换页面
         addOnScrollListener(object : OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState != RecyclerView.SCROLL_STATE_IDLE) return
                 val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
                 val firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition()
                 LoggerHolder.log(7, LogTag.DEFAULT.name,
@@ -97,6 +98,8 @@ class NewUserGuideRecycleView(ctx: Context, attr: AttributeSet) : RecyclerView(c
             } else {
                 LoggerHolder.log(3, LogTag.DEFAULT.name, "userGuide path invalid", null,
                     "unknown_file", "unknown_method", 0)
+                Glide.with(itemView.context).clear(itemView)
+                (itemView as ImageView).setImageDrawable(null)
             }
             // The click reports the adapter position this holder was bound with.
             itemView.setOnClickListener {
