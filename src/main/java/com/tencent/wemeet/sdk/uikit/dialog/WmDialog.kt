@@ -153,9 +153,10 @@ open class WmDialog(
      * 提供一种方式，接口回调，在 dialog 真正弹出来之后再进行其他操作。
      */
     fun show(func: WmDialog.() -> Unit) {
-        // The dialog waits until the activity window is attached, then shows and calls func. It
-        // calls Dialog.show directly, so applyButtonStyle is not run on this path.
+        // The dialog waits until the activity window is attached, then applies the button style,
+        // shows and calls func.
         mActivity.postOnUiThreadAfterWindowAttached {
+            applyButtonStyle()
             super.show()
             func(this)
         }
