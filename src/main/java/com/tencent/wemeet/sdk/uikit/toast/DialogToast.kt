@@ -81,11 +81,19 @@ internal open class DialogToast protected constructor(context: Context, layout: 
     // A tap on the content closes the toast only when cancelOnTouch is true. Outside taps follow
     // setCanceledOnTouchOutside.
     layout.setOnClickListener { if (cancelOnTouch) dialog.dismiss() }
+    // The dismiss notice arrives later on the main looper; a toast shown again by then keeps its
+    // flag and its timer.
+    dialog.setOnDismissListener {
+      if (!dialog.isShowing) {
+        handler.removeCallbacks(dismissAction)
+        shown = false
+      }
+    }
   }
 
   override fun show() {
-    // Calling show() again while shown throws IllegalStateException. Only cancel() resets the
-    // flag.
+    // Calling show() again while shown throws IllegalStateException. The flag is reset whenever
+    // the dialog is dismissed.
     check(!shown)
     try {
       dialog.show()
