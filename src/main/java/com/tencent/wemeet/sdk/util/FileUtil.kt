@@ -62,7 +62,8 @@ object FileUtil {
         val resolver = context.contentResolver
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return false
         return try {
-            resolver.openOutputStream(uri)?.use { bitmap.compress(format, 100, it) } == true
+            (resolver.openOutputStream(uri)?.use { bitmap.compress(format, 100, it) } == true)
+                .also { if (!it) resolver.delete(uri, null, null) }
         } catch (e: IOException) {
             resolver.delete(uri, null, null)
             false
