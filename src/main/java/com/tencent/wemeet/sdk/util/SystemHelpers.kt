@@ -184,5 +184,6 @@ object LimitFreeIconUtil {
         val icon = if (show) ContextCompat.getDrawable(textView.context, android.R.drawable.star_on) else null
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(d[0], d[1], icon, d[3])
         if (show && data.has("limit_free_tips")) textView.contentDescription = data.getString("limit_free_tips")
+        else if (!show) textView.contentDescription = null
     }
 }
