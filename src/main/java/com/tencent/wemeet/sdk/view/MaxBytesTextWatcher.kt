@@ -49,6 +49,9 @@ class MaxBytesTextWatcher(private val maxCharLength: Int, private val mEditText:
                         // Example: max 4, "ab" with "中文" inserted at 2 counts 6. Trimming to "中"
                         // gives 4, and the cursor goes to 3.
                         txtInsert = txtInsert.substring(0, txtInsert.length - 1)
+                        if (txtInsert.isNotEmpty() && txtInsert.last().isHighSurrogate()) {
+                            txtInsert = txtInsert.substring(0, txtInsert.length - 1)
+                        }
                         txt = txtLeft + txtInsert + txtRight
                     }
                     // setText re-enters this watcher. The text now fits, so no further trimming
