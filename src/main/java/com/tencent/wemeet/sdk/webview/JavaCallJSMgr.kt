@@ -12,7 +12,7 @@ object JavaCallJSMgr {
 
     @JvmStatic
     fun wrapJCallJS(vararg args: String): String =
-        "javascript:$JS_ENTRY(${args.joinToString(",") { "'$it'" }})"
+        "javascript:$JS_ENTRY(${args.joinToString(",") { "'${it.replace("'", "'+\"'\"+'")}'" }})"
 
     /** The answer to the page's call callId, handed to its callback. */
     @JvmStatic
