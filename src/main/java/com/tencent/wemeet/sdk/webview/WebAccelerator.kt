@@ -359,7 +359,7 @@ object WebAccelerator {
             return null
         }
         return if (url.startsWith("http:")) {
-            url.replace("http:", "https:")
+            url.replaceFirst("http:", "https:")
         } else if (url.startsWith("https:")) {
             url
         } else {
