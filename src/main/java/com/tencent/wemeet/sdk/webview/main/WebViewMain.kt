@@ -349,7 +349,7 @@ open class WebViewMain(context: Context, attributeSet: AttributeSet? = null) :
         mWebViewClient?.resetWebView()
         mWebChromeClient?.setCallback(null)
         if (mWebViewClient != null) {
-            removeJavascriptInterface("WebViewMain")// 移除js接口
+            removeJavascriptInterface("JSCallJavaMgr")// 移除js接口
         }
         setWebViewClient(null)
 
