@@ -62,10 +62,12 @@ object WeMeetServiceHost : ServiceConnection, IServiceHostActionHandler {
                     //wemeet service start success
                     if(serviceLock.tryLock()){
                         try {
-                            serviceReadyCondition.await(
-                                BIND_WAIT_TIME_INTERVAL.toLong(),
-                                TimeUnit.MILLISECONDS
-                            )
+                            if (remoteService == null) {
+                                serviceReadyCondition.await(
+                                    BIND_WAIT_TIME_INTERVAL.toLong(),
+                                    TimeUnit.MILLISECONDS
+                                )
+                            }
                         } catch (e: InterruptedException) {
                         }finally {
                             serviceLock.unlock()
@@ -243,8 +245,8 @@ object WeMeetServiceHost : ServiceConnection, IServiceHostActionHandler {
             SDKLogUtils.logInfo { "init with params done" }
             isConnected = true
             SdkFileLogger.stopLogFile()
-            // push() adds at the head, so queued tasks are posted newest first.
-            val it = taskQueue.iterator()
+            // push() adds at the head, so the queue is walked from the tail to post tasks oldest first.
+            val it = taskQueue.descendingIterator()
             while (it.hasNext()) {
                 val task = it.next()
                 callInBackground(task)
