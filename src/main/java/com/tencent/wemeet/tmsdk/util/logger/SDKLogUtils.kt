@@ -66,10 +66,11 @@ object SDKLogUtils {
      * check current stack trace out is in a RemoteTask or a callRemote function
      */
     private fun checkTraceInLopper(): Boolean {
-        // Checks only the single frame at depth 5, so the result depends on the exact call chain
-        // from the public log methods.
-        val element = Thread.currentThread().stackTrace[LOOPER_CHECK_DEPTH]
-        return element.className.endsWith("RemoteTask") ||
-                element.methodName.contains("callRemote")
+        // Checks every frame from depth 5 onward, so the result does not depend on the exact
+        // call chain from the public log methods.
+        return Thread.currentThread().stackTrace.drop(LOOPER_CHECK_DEPTH).any { element ->
+            element.className.endsWith("RemoteTask") ||
+                    element.methodName.contains("callRemote")
+        }
     }
 }
