@@ -16,15 +16,21 @@ object UiKitCoroutineUtil {
 
     fun launch(view: View, block: suspend CoroutineScope.() -> Unit): Job {
         val scope = MainScope()
-        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        val listener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) = Unit
 
             override fun onViewDetachedFromWindow(v: View) {
                 v.removeOnAttachStateChangeListener(this)
                 scope.cancel()
             }
-        })
-        return scope.launch(Dispatchers.Main.immediate, block = block)
+        }
+        view.addOnAttachStateChangeListener(listener)
+        val job = scope.launch(Dispatchers.Main.immediate, block = block)
+        job.invokeOnCompletion {
+            view.removeOnAttachStateChangeListener(listener)
+            scope.cancel()
+        }
+        return job
     }
 
     @JvmName("launchOnView")
