@@ -10,8 +10,7 @@ import java.util.WeakHashMap
 
 /**
  * Wraps one renderer chosen at construction and forwards the IRenderControl calls to it.
- * setBackgroundColor is not overridden here, so View's own method fulfils the interface member and
- * colours this frame, not impl.
+ * setBackgroundColor is overridden here as well, so the colour is passed on to impl.
  */
 class GLSingleVideoView : FrameLayout, IRenderControl {
 
@@ -109,5 +108,9 @@ class GLSingleVideoView : FrameLayout, IRenderControl {
 
     override fun clearContent() {
         impl.clearContent()
+    }
+
+    override fun setBackgroundColor(color: Int) {
+        impl.setBackgroundColor(color)
     }
 }
