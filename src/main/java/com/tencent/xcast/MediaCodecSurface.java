@@ -81,7 +81,8 @@ public class MediaCodecSurface {
                 ret = -2;
             }
         }catch (InterruptedException e) {
-            ret = -2;
+            Thread.currentThread().interrupt();
+            ret = -1;
             e.printStackTrace();
             return ret;
         }
@@ -96,6 +97,9 @@ public class MediaCodecSurface {
     }
 
     public void release(){
+        if (mSurface != null) {
+            mSurface.release();
+        }
         mSurface = null;
         mDecoderTextureHolder.setEventCallback(null);
         mDecoderTextureHolder.release();
