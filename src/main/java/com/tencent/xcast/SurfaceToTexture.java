@@ -33,6 +33,7 @@ public class SurfaceToTexture implements SurfaceTexture.OnFrameAvailableListener
     private TextureDrawer mTextureDrawer = null;
     private EventCallback mEventCallback = null;
     private Object[] mLock = new Object[0];
+    private boolean mSetupDone = false;
     //EGL线程
     private Handler mEGLHandler = null;
     private HandlerThread mEGLThread = null;
@@ -84,7 +85,12 @@ public class SurfaceToTexture implements SurfaceTexture.OnFrameAvailableListener
             try {
                 // Waits at most 2000 ms. setupEGL notifies even when setup fails, so a failure
                 // returns quickly with getSurfaceTexture() still null.
-                mLock.wait(2000);
+                final long deadline = System.currentTimeMillis() + 2000;
+                long remain = 2000;
+                while (!mSetupDone && remain > 0) {
+                    mLock.wait(remain);
+                    remain = deadline - System.currentTimeMillis();
+                }
             } catch (InterruptedException e) {
                 ;
             }
@@ -114,6 +120,7 @@ public class SurfaceToTexture implements SurfaceTexture.OnFrameAvailableListener
         }
 
         synchronized (mLock) {
+            mSetupDone = true;
             mLock.notifyAll();
         }
     }
