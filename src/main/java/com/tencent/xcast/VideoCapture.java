@@ -131,7 +131,7 @@ public class VideoCapture
         }
         if (mStop) {
             if (Platform.isDebugLevel()) {
-                Platform.logDebug(String.format(Locale.CHINA, "fast stop return %d", data.length));
+                Platform.logDebug(String.format(Locale.CHINA, "fast stop return %d", data == null ? 0 : data.length));
             }
             return;
         }
@@ -167,7 +167,7 @@ public class VideoCapture
         }
         mFrameCount++;
         long nowTime = SystemClock.elapsedRealtime();
-        if (mFrameCount > 0) {
+        if (mFrameCount > 1) {
             double duration = (double) (nowTime - mLastFrameElapsedTimeMs);
             // Moving average with weight 0.1 on the newest interval, e.g. an average of 33.3 ms
             // and a 50 ms frame give 35.0 ms. The logged FPS is 1000 / average, rounded.
@@ -315,8 +315,8 @@ public class VideoCapture
             int cStride = (stride >> 1);
             int ySize = stride * height;
             int cSize = ((int) (Math.ceil(cStride / 16.0)) << 4) * height / 2;
-            int size = ySize + cSize;
-            return (int) ((size << 1));
+            int size = ySize + (cSize << 1);
+            return size;
         }
 
         int fmtSize = width * height * ImageFormat.getBitsPerPixel(videoFormat) / 8;
@@ -385,6 +385,7 @@ public class VideoCapture
 
         try {
             if (!generateSurfaceTexture()) {
+                stopCaptureInternal();
                 return -1;
             }
             mCamera.setPreviewTexture(mCaptureTexture);
@@ -424,6 +425,7 @@ public class VideoCapture
             Camera.Size curSize = parameters.getPreviewSize();
             if (curSize == null) {
                 Platform.logError(String.format(Locale.CHINA, "get camera's preview size failed"));
+                stopCaptureInternal();
                 return -1;
             }
             mWidth = curSize.width;
@@ -585,8 +587,8 @@ public class VideoCapture
                 mCameraId = Integer.parseInt(camera);
                 if (null == mCameraInfo) {
                     mCameraInfo = new Camera.CameraInfo();
-                    Camera.getCameraInfo(mCameraId, mCameraInfo);
                 }
+                Camera.getCameraInfo(mCameraId, mCameraInfo);
             } catch (RuntimeException re) {
                 mCameraId = 0;
                 mCameraInfo = null;
