@@ -369,6 +369,7 @@ public class VideoCapture2 implements
             mCameraMgr.openCamera(mCameraId, mStateCallback, mCaptureCtx.getHandler());
         } catch (CameraAccessException e) {
             e.printStackTrace();
+            ret = false;
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
             ret = false;
@@ -399,6 +400,9 @@ public class VideoCapture2 implements
         mCameraMgr = null;
         mCharacteristics = null;
         mConfigurationMap = null;
+        if (mUseSurfaceTexture && mCaptureSurface != null) {
+            mCaptureSurface.release();
+        }
         mCaptureSurface = null;
     }
 
@@ -459,6 +463,9 @@ public class VideoCapture2 implements
             closeCaptureSession();
             List<Surface> surfaces = new ArrayList<>();
             if (mUseSurfaceTexture) {
+                if (mCaptureSurface != null) {
+                    mCaptureSurface.release();
+                }
                 generateSurfaceTexture();
                 mCaptureSurface = new Surface(mCaptureTexture);
             } else {
@@ -500,6 +507,8 @@ public class VideoCapture2 implements
             }
             Size size = getOptimalPreviewSize(mConfigurationMap,
                     width, height, mPreviewFormat);
+            mWidth  = width;
+            mHeight = height;
             // A new session is built only when the chosen output size changes. Requests of
             // 1280x720 and 1200x700 that both map to 1280x720 keep the running session.
             if (mOptimalWidth == size.getWidth() && mOptimalHeight == size.getHeight())
@@ -607,7 +616,9 @@ public class VideoCapture2 implements
                 destroySurfaceTexture();
             }
 
-            mCaptureCtx.destroy();
+            if (mCaptureCtx != null) {
+                mCaptureCtx.destroy();
+            }
             mCaptureCtx = null;
         }
 
