@@ -111,7 +111,7 @@ class XCSingleVideoView : TextureView, TextureView.SurfaceTextureListener, IRend
     override fun setRotation(rotate: XCRootView.Rotation) {
         if (mIsCreatedRoot && !TextUtils.isEmpty(viewId)) {
             val _c = XCRootView.Config(mXCRootView)
-            _c.setRotation(rotate).commit()
+            _c.bindVideoView(viewId).setRotation(rotate).commit()
         }
         rotation = rotate
     }
