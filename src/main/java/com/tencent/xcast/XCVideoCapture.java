@@ -42,7 +42,7 @@ public class XCVideoCapture {
      */
     static boolean isSupportCamera2(Context context) {
         int sdkVer = android.os.Build.VERSION.SDK_INT;
-        if (sdkVer < android.os.Build.VERSION_CODES.KITKAT) {
+        if (sdkVer < android.os.Build.VERSION_CODES.LOLLIPOP) {
             return false;
         }
         try {
