@@ -163,14 +163,16 @@ public class AudioAppLifecycle implements Runnable {
     private void release() {
         mApp.unregisterActivityLifecycleCallbacks(mListener);
         mApp.unregisterReceiver(mReceiver);
-        mObservers.clear();
-        mListener = null;
-        mActivityManager = null;
-        mObservers = null;
-        mHandler = null;
-        mApp = null;
-        mIsAppEnteringBackground = false;
-        mAppBackgroundChecker = null;
+        synchronized (mObj) {
+            mObservers.clear();
+            mListener = null;
+            mActivityManager = null;
+            mObservers = null;
+            mHandler = null;
+            mApp = null;
+            mIsAppEnteringBackground = false;
+            mAppBackgroundChecker = null;
+        }
     }
 
     @Override
