@@ -107,6 +107,15 @@ public class AppStartTest {
     }
 
     @Test
+    public void backDuringTheSplashOpensNothing() {
+        SpUtils.SpUser.setFirstIn(false);
+        ActivityController<AdvertisingActivity> splash = Robolectric.buildActivity(AdvertisingActivity.class).setup();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void unreadMessagesShowTheDotOnTheMeTab() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ViewGroup tabBar = (ViewGroup) ((EasyNavigationBar) controller.get().findViewById(R.id.nav)).getChildAt(2);
