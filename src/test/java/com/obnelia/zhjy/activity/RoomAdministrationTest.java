@@ -227,6 +227,21 @@ public class RoomAdministrationTest {
     }
 
     @Test
+    public void noticeWhoseDetailArrivesAfterTheEditorPageIsShownInTheEditor() throws Exception {
+        NotificationAnnouncementActivity screen = openFromMe(R.id.llAnnouncement, NotificationAnnouncementActivity.class);
+        awaitRow(screen.findViewById(R.id.rvList), "期末工作提醒（草稿）", null).findViewById(R.id.tvEdit).performClick();
+        ActivityController<NoticeAnnouncementEditorActivity> editor =
+                Robolectric.buildActivity(NoticeAnnouncementEditorActivity.class, shadowOf(screen).getNextStartedActivity()).create();
+        opened.add(editor);
+        // the rich-text page is ready before the notice's detail has come back
+        WebView page = webView(editor.get().findViewById(R.id.llWebView));
+        shadowOf(page).getWebChromeClient().onProgressChanged(page, 100);
+        editor.start().postCreate(null).resume().visible();
+        AppBackend.await(() -> String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).startsWith("returncontent({"));
+        assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("请按时提交试卷。"));
+    }
+
+    @Test
     public void bulkMessageWrittenInTheEditorReachesEveryMember() throws Exception {
         GroupNotificationActivity screen = openFromMe(R.id.llBulkNotification, GroupNotificationActivity.class);
         RecyclerView list = screen.findViewById(R.id.rvList);
