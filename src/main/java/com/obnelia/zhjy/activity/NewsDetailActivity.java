@@ -123,7 +123,7 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding, 
         mViewModel.newDetailBeanMutableLiveData.observe(this, newDetailBean -> {
             System.out.println(newDetailBean.getContent());
             // The style makes images and iframes fit the screen width.
-            mInflater.webView.loadData("<style> img{max-width:100%; height:auto;} iframe{width:100%; height:auto;}</style>" + newDetailBean.getContent(), "text/html; charset=UTF-8", null);
+            mInflater.webView.loadDataWithBaseURL(null, "<style> img{max-width:100%; height:auto;} iframe{width:100%; height:auto;}</style>" + newDetailBean.getContent(), "text/html", "UTF-8", null);
             // A new layout manager is set on every emission.
             mInflater.rlList.setLayoutManager(new LinearLayoutManager(this));
             //附件列表

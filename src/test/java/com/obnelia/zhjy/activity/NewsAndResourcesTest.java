@@ -126,7 +126,7 @@ public class NewsAndResourcesTest {
         until(() -> attachments.getChildCount() == 1);
         assertTrue(texts(detail.findViewById(android.R.id.content)).contains("关于开展 2026 年秋季集体备课的通知"));
         WebView web = detail.findViewById(R.id.webView);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("<p>各教研室于第二周开展集体备课。</p>"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<p>各教研室于第二周开展集体备课。</p>"));
         assertEquals("备课安排.txt", ((TextView) attachments.getChildAt(0).findViewById(R.id.tvDownload)).getText().toString());
 
         attachments.getChildAt(0).performClick();
