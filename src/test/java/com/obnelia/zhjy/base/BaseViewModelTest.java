@@ -1,11 +1,18 @@
 package com.obnelia.zhjy.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.os.Environment;
 
 import com.obnelia.zhjy.AppBackend;
 import com.obnelia.zhjy.bean.TeachingAndResearchOfficeBean;
+import com.obnelia.zhjy.common.PermissionContract;
 import com.obnelia.zhjy.model.RegisterActivityModel;
 import com.obnelia.zhjy.tools.SpUtils;
 
@@ -15,15 +22,18 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * BaseViewModel's requests against the backend stand-in: a reply parsed by the CustomCallBack into beans, a 401
- * that logs the user out, a 500 whose message is shown.
+ * that logs the user out, a 500 whose message is shown, a download the server answers with not found.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseViewModelTest {
@@ -85,5 +95,16 @@ public class BaseViewModelTest {
         AppBackend.await(() -> "手机号格式不正确".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(BaseViewModel.RequestStatus.COMPLETED, model.mRequestStatus.getValue());
         assertTrue(heard.flags.isEmpty());
+    }
+
+    @Test
+    public void downloadOfAMissingFileFailsAndKeepsNoFile() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionContract.downloadNeed);
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new BaseViewModel().download(AppBackend.url() + "/files/seed/gone.txt", "gone.txt", new ProgressDialog(activity));
+        AppBackend.await(() -> "下载失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(new File(downloads, "gone.txt").exists());
     }
 }
