@@ -152,13 +152,13 @@ class PreMeetingModulesTest {
     }
 
     /** Loads [names] from ModuleList as the start-up does and opens what [path] maps to. */
-    private fun <T : Activity> openModulePath(path: String, vararg names: String): T {
+    private fun <T : Activity> openModulePath(path: String, vararg names: String, extras: Bundle? = null): T {
         val manager = InternalModuleManagerImpl()
         manager.startInstall(ModuleList.normalModules)
         for (name in names) manager.startLoad(name, "modules/$name")
         WemeetSession.appCommonLoaded = true
         val target = RouterService.resolve(path)!!
-        val intent = Intent(ApplicationProvider.getApplicationContext(), target)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), target).apply { extras?.let(::putExtras) }
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(target as Class<T>, intent).setup().get()
     }
@@ -220,6 +220,24 @@ class PreMeetingModulesTest {
 
         val (vm, action) = NativeEngine.actions.last()
         assertEquals("schedule_meeting", vm.runtime.moduleName)
+        assertEquals(2 to 3, vm.viewModelType to action)
+        WemeetSession.appCommonLoaded = false
+    }
+
+    /** Meeting details opened from the period list: a join tap before the engine sends the meeting item still reaches the model. */
+    @Test
+    fun meetingDetailsFromThePeriodListJoinTappedBeforeTheItemArrivesReachesTheMeetingInfoModel() {
+        ModuleBase.appLogoRes = com.tencent.wemeet.module.base.R.drawable.wm_back_normal
+        ModuleBase.appName = com.tencent.wemeet.module.base.R.string.wm_abt_common_back
+        val extras = Bundle().apply {
+            putString(MeetingInfoView.EXTRA_FROM, MeetingInfoView.Companion.FromWhere.PERIOD_LIST.type)
+            putParcelable(MeetingInfoView.EXTRA_MEETING_ITEM, Variant.ofMap("meeting_id" to "8001"))
+        }
+        val activity: Activity = openModulePath("wemeet://page/premeeting/meetinginfo", "schedule_meeting", extras = extras)
+
+        activity.findViewById<View>(ScheduleR.id.btnJoinMeeting).performClick()
+
+        val (vm, action) = NativeEngine.actions.last()
         assertEquals(2 to 3, vm.viewModelType to action)
         WemeetSession.appCommonLoaded = false
     }
