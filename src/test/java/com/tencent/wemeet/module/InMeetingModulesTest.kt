@@ -172,6 +172,18 @@ class InMeetingModulesTest {
         assertEquals(sent, NativeEngine.actions.size)
     }
 
+    /** The portrait undo button tapped before the engine lists the toolbar items sends nothing. */
+    @Test
+    fun whiteboardPortraitUndoTappedBeforeTheToolbarItemsSendsNothing() {
+        val board = host(com.tencent.wemeet.module.screenshare.R.layout.wm_layout_in_meeting_white_board).shown as InMeetingWhiteBoardView
+        board.getViewModel()
+        val sent = NativeEngine.actions.size
+
+        board.binding.btnWhiteBoardCancelPortrait.performClick()
+
+        assertEquals(sent, NativeEngine.actions.size)
+    }
+
     @Test
     fun twoMemberLayoutShowsItsSmallViewInTheSpeakersList() {
         val layout = host(com.tencent.wemeet.module.video.R.layout.wm_in_meeting_videos_two_member_layout).shown as InMeetingTwoMemberLayout
