@@ -115,7 +115,7 @@ class WeChatMiniProgramSharing(val params: MiniProgramSharingParams) : Sharing()
             completeCallback?.invoke()
         } catch (e: Exception) {
             LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
-            errorCallback?.invoke(SharingException(this, resp.errCode, resp.errStr))
+            errorCallback?.invoke(SharingException(this, resp.errCode, resp.errStr ?: ""))
         } finally {
             // Removed in finally so each registration handles exactly one response, even when the
             // callbacks throw.
