@@ -48,7 +48,7 @@ open class WechatWebpageSharing(val params: SharingParams) : Sharing() {
                         SharingException(
                             this@WechatWebpageSharing,
                             resp.errCode,
-                            resp.errStr
+                            resp.errStr ?: ""
                         )
                     )
                 }
