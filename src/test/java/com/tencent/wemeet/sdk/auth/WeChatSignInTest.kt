@@ -82,4 +82,17 @@ class WeChatSignInTest {
 
         assertEquals(listOf("cancel", "error:${BaseResp.ErrCode.ERR_AUTH_DENIED}"), events)
     }
+
+    @Test
+    fun aWeChatAnswerWithAnUnlistedCodeReachesTheSignInAsAnError() {
+        val processor = AuthService.getLoginMethod(AuthService.METHOD_WECHAT)
+        processor.addCallback(recorder)
+        try {
+            (processor as WXLoginProcessor).onLoginInternalResult(response(BaseResp.ErrCode.ERR_SENT_FAILED))
+        } finally {
+            processor.removeCallback(recorder)
+        }
+
+        assertEquals(listOf("error:${BaseResp.ErrCode.ERR_SENT_FAILED}"), events)
+    }
 }
