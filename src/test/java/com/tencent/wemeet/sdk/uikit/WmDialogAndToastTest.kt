@@ -80,6 +80,17 @@ class WmDialogAndToastTest {
     }
 
     @Test
+    fun aToastThatClosedAfterItsDurationCanBeShownAgain() {
+        val toast = WmToast.makeText(activity, "Saved")
+        toast.show()
+        ShadowLooper.idleMainLooper(2100, java.util.concurrent.TimeUnit.MILLISECONDS)
+
+        toast.show()
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
     fun aToastWithoutAnActivityFallsBackToTheSystemToast() {
         WmToast.makeText(ApplicationProvider.getApplicationContext<Application>(), "Copied").show()
 
