@@ -12,6 +12,10 @@ import com.tencent.wemeet.module.joinmeeting.R as JoinR
 import com.tencent.wemeet.module.schedulemeeting.R as ScheduleR
 import com.tencent.wemeet.module.idea.modules.IdeaRouterMapping
 import com.tencent.wemeet.module.joinmeeting.modules.JoinMeetingViewMapping
+import com.tencent.wemeet.module.joinmeeting.activity.JoinActivity
+import com.tencent.wemeet.module.joinmeeting.activity.JoinView
+import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
+import com.tencent.wemeet.sdk.meeting.premeeting.join.view.JoinMeetingBusinessCardListDialog
 import com.tencent.wemeet.module.login.R as LoginR
 import com.tencent.wemeet.module.login.activity.GuestGuideActivity
 import com.tencent.wemeet.module.login.modules.LoginRouterMapping
@@ -252,6 +256,21 @@ class PreMeetingModulesTest {
         val (vm, action) = NativeEngine.actions.last()
         assertEquals("join_meeting", vm.runtime.moduleName)
         assertEquals(2 to 1111, vm.viewModelType to action)
+        WemeetSession.appCommonLoaded = false
+    }
+
+    /** The join page's business-card list, asked for again while it shows, stays one sheet and takes the icon settings. */
+    @Test
+    fun theBusinessCardListAskedForAgainWhileItShowsStaysOneSheet() {
+        val activity: JoinActivity = openModulePath("wemeet://page/premeeting/join", "join_meeting")
+        val vm = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as JoinView).viewModel
+
+        vm.updateProp(460028, Variant.ofInt(1))
+        shadowOf(Looper.getMainLooper()).idle()
+        vm.updateProp(460028, Variant.ofInt(2))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it is JoinMeetingBusinessCardListDialog })
         WemeetSession.appCommonLoaded = false
     }
 
