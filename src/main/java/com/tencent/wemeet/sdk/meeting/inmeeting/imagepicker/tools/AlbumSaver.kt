@@ -30,7 +30,8 @@ class AlbumSaver {
         val resolver = context.contentResolver
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return false
         return try {
-            resolver.openOutputStream(uri)?.use { out -> file.inputStream().use { it.copyTo(out) } } != null
+            (resolver.openOutputStream(uri)?.use { out -> file.inputStream().use { it.copyTo(out) } } != null)
+                .also { if (!it) resolver.delete(uri, null, null) }
         } catch (e: java.io.IOException) {
             resolver.delete(uri, null, null)
             false
