@@ -82,4 +82,21 @@ class ScanDecodeQueueTest {
         assertTrue(recorder.found.isEmpty())
         assertEquals(0, queue.scanFrameCount)
     }
+
+    @Test
+    fun aCodeFoundForAReplacedSessionIsNotGivenToTheNewOne() {
+        val queue = ScanDecodeQueue(ApplicationProvider.getApplicationContext())
+        queue.init(ApplicationProvider.getApplicationContext())
+        queue.startSession(7L, Recorder())
+        queue.addDecodeTask(frameWithCode("wemeet://page/join?code=1"), Point(width, height), 0, Rect(0, 0, width, height))
+        shadowOf(Looper.getMainLooper()).idle()
+        val end = System.currentTimeMillis() + 10_000
+        while (shadowOf(Looper.getMainLooper()).isIdle && System.currentTimeMillis() < end) Thread.sleep(20)
+
+        val next = Recorder()
+        queue.startSession(8L, next)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(next.found.isEmpty())
+    }
 }
