@@ -73,6 +73,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** Shows one of the SDK's screen layouts in an MVVM activity, as the SDK's screens are shown. */
 class LayoutHostActivity : MVVMActivity(), MVVMLifecycleOwner {
@@ -315,6 +316,23 @@ class P5ScreensTest {
         scan.onFlashStateChange(true)
         assertEquals(scan.viewModel to 818601, NativeEngine.actions.last())
         assertEquals(145, scan.viewModel.viewModelType)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aGalleryFileThatIsNoPictureIsReportedAsHoldingNoCode() {
+        val activity: ScanActivity = openPath("wemeet://page/scan_qrcode")
+        val scan = activity.viewOf<ScanMVVMView>()
+        val file = java.io.File(app.cacheDir, "notes.txt").apply { writeText("no picture") }
+
+        scan.decodeFile(file.path)
+        val end = System.currentTimeMillis() + 10_000
+        while (NativeEngine.actions.last() != (scan.viewModel to 111762) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals(scan.viewModel to 111762, NativeEngine.actions.last())
     }
 
     @Test
