@@ -87,7 +87,7 @@ class LayoutHostActivity : MVVMActivity(), MVVMLifecycleOwner {
 }
 
 @RunWith(RobolectricTestRunner::class)
-class P5ScreensTest {
+class PreMeetingScreensTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     /** Opens the screen the app's router maps [path] to, with [extras], as the SDK's navigator starts it. */
