@@ -39,8 +39,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A meeting screen holding P6's in-meeting panels, as the in-meeting screen adds them. */
-class P6PanelsActivity : MVVMActivity(), MVVMLifecycleOwner {
+/** A meeting screen holding the hands-up list, the webinar permission banner and the floating container, as the in-meeting screen adds them. */
+class InMeetingPanelsActivity : MVVMActivity(), MVVMLifecycleOwner {
     lateinit var handup: WmFragmentHandupListMeetingBinding
     lateinit var banner: WebinarPermissionBanner
     lateinit var floating: InMeetingFloatContainerView
@@ -61,8 +61,8 @@ class P6PanelsActivity : MVVMActivity(), MVVMLifecycleOwner {
 }
 
 @RunWith(RobolectricTestRunner::class)
-class InMeetingP6ViewsTest {
-    private fun open() = Robolectric.buildActivity(P6PanelsActivity::class.java).setup().get()
+class InMeetingPanelsTest {
+    private fun open() = Robolectric.buildActivity(InMeetingPanelsActivity::class.java).setup().get()
 
     private fun lastAction(): Pair<StatefulViewModel, Int> = NativeEngine.actions.last()
 
