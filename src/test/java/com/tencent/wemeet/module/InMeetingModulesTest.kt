@@ -14,11 +14,13 @@ import com.tencent.wemeet.module.member.view.UserListMemberView
 import com.tencent.wemeet.module.screenshare.activity.CooperationSettingActivity
 import com.tencent.wemeet.module.screenshare.activity.ScreenShareWaterMarkActivity
 import com.tencent.wemeet.module.screenshare.define.ScreenShareSchemeDefine
+import com.tencent.wemeet.module.screenshare.define.ScreenShareViewModelDefine
 import com.tencent.wemeet.module.screenshare.modules.ScreenShareModuleConfig
 import com.tencent.wemeet.module.screenshare.view.ScreenShareIconView
 import com.tencent.wemeet.module.screenshare.view.whiteboard.InMeetingWhiteBoardView
 import com.tencent.wemeet.module.siminterpret.activity.SimultaneousChannelActivity
 import com.tencent.wemeet.module.siminterpret.activity.SimultaneousChannelView
+import com.tencent.wemeet.module.siminterpret.define.SimInterpretViewModelDefine
 import com.tencent.wemeet.module.siminterpret.view.SimInterpretIconView
 import com.tencent.wemeet.module.toolboxapp.modules.ToolBoxAppModuleRuntime
 import com.tencent.wemeet.module.toolboxapp.view.ToolboxWebAppView
@@ -27,6 +29,7 @@ import com.tencent.wemeet.module.video.view.InMeetingVideosSpeakerView
 import com.tencent.wemeet.module.videovirtualbackground.activity.UserSettingVirtualbackground
 import com.tencent.wemeet.module.videovirtualbackground.modules.VideoVirtualBackgroundModuleRuntime
 import com.tencent.wemeet.module.vote.view.VoteIconView
+import com.tencent.wemeet.module.vote.define.VoteViewModelDefine
 import com.tencent.wemeet.module.vote.view.VoteScheduleSettingView
 import com.tencent.wemeet.module.weworkchat.modules.WeworkChatModuleRuntime
 import com.tencent.wemeet.sdk.WemeetSession
@@ -108,7 +111,7 @@ class InMeetingModulesTest {
         val icon = host(layout).shown as ScreenShareIconView
         val vm = icon.getViewModel()
         assertSame(ModuleRuntime.byName("screen_share"), vm.runtime)
-        assertEquals(2, vm.viewModelType)
+        assertEquals(ScreenShareViewModelDefine.kViewModelScreenShareIcon, vm.viewModelType)
 
         icon.performClick()
         assertSame(vm, NativeEngine.actions.last().first)
@@ -136,7 +139,7 @@ class InMeetingModulesTest {
         val view = host(com.tencent.wemeet.module.vote.R.layout.wm_vote_schedule_meeting_view).shown as VoteScheduleSettingView
         view.findViewById<View>(com.tencent.wemeet.module.vote.R.id.vote).performClick()
         assertEquals(view.getViewModel() to 1201, NativeEngine.actions.last())
-        assertEquals(3, view.getViewModel().viewModelType)
+        assertEquals(VoteViewModelDefine.kViewModelVoteScheduleSetting, view.getViewModel().viewModelType)
     }
 
     @Test
@@ -152,7 +155,7 @@ class InMeetingModulesTest {
             (it as android.view.ViewGroup).getChildAt(0)
         } as SimultaneousChannelView
         assertTrue(view.getViewModel().attached)
-        assertEquals(5, view.getViewModel().viewModelType)
+        assertEquals(SimInterpretViewModelDefine.kViewModelSimultaneousLanguageList, view.getViewModel().viewModelType)
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.engine.NativeEngine
 import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
+import com.tencent.wemeet.sdk.appcommon.define.ViewModelDefine
 import com.tencent.wemeet.sdk.base.ActivityStackManager
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity
 import com.tencent.wemeet.sdk.meeting.inmeeting.container.InMeetingFloatContainerView
@@ -93,9 +94,9 @@ class MeetingScreensTest {
         val home = open("wemeet://page/home") as HomeActivity
 
         val vm = home.meetingContainer.viewModel
-        assertEquals(8, vm.viewModelType)
+        assertEquals(ViewModelDefine.kViewModelMain, vm.viewModelType)
         assertTrue(vm.attached)
-        assertTrue(NativeEngine.viewModelsOfType(13).any { it.attached })
+        assertTrue(NativeEngine.viewModelsOfType(ViewModelDefine.kViewModelHomeNavigation).any { it.attached })
     }
 
     /** The meeting view joins with the code it was given; the engine's answer puts it in the top bar. */
@@ -104,7 +105,7 @@ class MeetingScreensTest {
         val meeting = openMeeting("123456789")
 
         val vm = meeting.mInMeetingRootView.viewModel
-        assertEquals(16, vm.viewModelType)
+        assertEquals(ViewModelDefine.kViewModelInMeeting, vm.viewModelType)
         assertTrue(vm.attached)
         assertEquals("123456789", meeting.mInMeetingRootView.meetingCode)
         assertEquals("123456789", meeting.findViewById<TextView>(R.id.tvInMeetingMeetingCode).text.toString())
@@ -120,12 +121,12 @@ class MeetingScreensTest {
             else -> emptyList()
         }
         val container = floats(meeting.mInMeetingRootView).single()
-        assertEquals(224, container.viewModel.viewModelType)
+        assertEquals(ViewModelDefine.kViewModelInMeetingFloatContainer, container.viewModel.viewModelType)
         assertTrue(container.viewModel.attached)
 
         val tips = container.binding.rvInMeetingTips
         val vm = tips.viewModel
-        assertEquals(17, vm.viewModelType)
+        assertEquals(ViewModelDefine.kViewModelInMeetingTips, vm.viewModelType)
         assertTrue(vm.attached)
         vm.updateProp(260000, Variant.newList().apply {
             add(Variant.ofMap("cell_type" to 1, "hint" to "Your network is poor", "btn_text_change_plan" to "Switch",

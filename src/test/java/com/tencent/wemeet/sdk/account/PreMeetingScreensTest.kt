@@ -195,7 +195,7 @@ class PreMeetingScreensTest {
         activity.setContentView(android.widget.FrameLayout(activity).apply { addView(dot) })
         dot.setRedDotPath("profile/message")
         val vm = NativeEngine.actions.last().first
-        assertEquals(157, vm.viewModelType)
+        assertEquals(ViewModelDefine.kViewModelCommonRedDot, vm.viewModelType)
         assertEquals(0, NativeEngine.actions.last().second)
         dot.setRedDotPath(null)
         assertEquals(vm to 1, NativeEngine.actions.last())
@@ -299,7 +299,7 @@ class PreMeetingScreensTest {
         }
         val activity: MeetingFinishRepeatActivity = openPath("wemeet://page/period_meeting_until_setting", extras)
         val vm = activity.viewOf<MeetingFinishRepeatView>().viewModel
-        assertEquals(109, vm.viewModelType)
+        assertEquals(ViewModelDefine.kViewModelScheduleUntilSetting, vm.viewModelType)
         val list = activity.viewOf<RecyclerView>()
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
@@ -315,7 +315,7 @@ class PreMeetingScreensTest {
         val scan = activity.viewOf<ScanMVVMView>()
         scan.onFlashStateChange(true)
         assertEquals(scan.viewModel to 818601, NativeEngine.actions.last())
-        assertEquals(145, scan.viewModel.viewModelType)
+        assertEquals(ViewModelDefine.kViewModelScanQrcode, scan.viewModel.viewModelType)
     }
 
     @Test
@@ -341,7 +341,7 @@ class PreMeetingScreensTest {
             "auth_code" to "wx-auth", "wechat_nickname" to "Teacher")
         val activity: WxBindingConfirmActivity = openPath("wemeet://page/profile/confirm_wechat_binding", extras)
         val vm = activity.viewOf<WxBindingConfirmView>().viewModel
-        assertEquals(170, vm.viewModelType)
+        assertEquals(ViewModelDefine.kViewModelConfirmWechatBinding, vm.viewModelType)
         assertEquals(vm to 3, NativeEngine.actions.last())
 
         activity.findViewById<View>(R.id.btnConfirm).performClick()
@@ -353,7 +353,7 @@ class PreMeetingScreensTest {
     fun theProfilePageOpensByItsPathAndItsLogoutButtonReachesItsModel() {
         val activity: Activity = openPath("wemeet://page/profile")
         val vm = activity.viewOf<ProfileView>().viewModel
-        assertEquals(44, vm.viewModelType)
+        assertEquals(ViewModelDefine.kViewModelProfile, vm.viewModelType)
 
         activity.findViewById<View>(R.id.btnProfileLogout).performClick()
 

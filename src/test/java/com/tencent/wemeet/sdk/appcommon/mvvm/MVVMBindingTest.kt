@@ -11,6 +11,7 @@ import com.tencent.wemeet.sdk.appcommon.engine.NativeEngine
 import com.tencent.wemeet.sdk.appcommon.modularization.LayoutTemplateStub
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.component.MVVMActivity
+import com.tencent.wemeet.sdk.appcommon.define.ViewModelDefine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 class DotView(context: Context) : View(context), MVVMView<StatefulViewModel> {
     val received = ArrayList<String>()
 
-    override fun getViewModelType(): Int = 157
+    override fun getViewModelType(): Int = ViewModelDefine.kViewModelCommonRedDot
 
     @VMProperty(name = 90000)
     fun updateRedDotUiData(data: Variant.Map) {
@@ -140,7 +141,7 @@ class MVVMBindingTest {
         val inDialog = DotView(activity)
         val vm = inDialog.viewModel
         assertTrue(vm.attached)
-        assertEquals(157, vm.viewModelType)
+        assertEquals(ViewModelDefine.kViewModelCommonRedDot, vm.viewModelType)
         assertSame(vm, inDialog.viewModel)
         vm.updateProp(1000, Variant.ofInt(3))
         assertEquals(listOf("attached:157", "state:3"), inDialog.received)

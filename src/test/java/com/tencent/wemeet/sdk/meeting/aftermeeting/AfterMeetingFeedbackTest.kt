@@ -8,6 +8,7 @@ import com.tencent.wemeet.sdk.appcommon.define.resource.idl.feedback_meeting_exp
 import com.tencent.wemeet.sdk.appcommon.engine.NativeEngine
 import com.tencent.wemeet.sdk.appcommon.event.AppCommonStates
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
+import com.tencent.wemeet.sdk.appcommon.define.ViewModelDefine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,7 +31,7 @@ class AfterMeetingFeedbackTest {
     fun ratingTheMeetingReachesTheFeedbackModelAndClosingTheSheetTellsIt() {
         val page = openPage()
         val vm = page.viewModel
-        assertEquals(223, vm.viewModelType)
+        assertEquals(ViewModelDefine.kViewModelAfterMeetingFeedbackMeetingExperience, vm.viewModelType)
 
         vm.updateProp(
             WRViewModel.Prop_FeedbackMeetingExperience_kMapEvaluationUiData,

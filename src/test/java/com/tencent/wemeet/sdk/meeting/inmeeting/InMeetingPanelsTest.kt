@@ -18,6 +18,7 @@ import com.tencent.wemeet.sdk.appcommon.engine.NativeEngine
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMLifecycleOwner
 import com.tencent.wemeet.sdk.appcommon.mvvm.component.MVVMActivity
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
+import com.tencent.wemeet.sdk.appcommon.define.ViewModelDefine
 import com.tencent.wemeet.sdk.databinding.WmFragmentHandupListMeetingBinding
 import com.tencent.wemeet.sdk.meeting.inmeeting.container.InMeetingFloatContainerView
 import com.tencent.wemeet.sdk.meeting.inmeeting.webview.moremenu.activity.MoreMenuWebViewActivity
@@ -72,7 +73,7 @@ class InMeetingPanelsTest {
         val view = activity.handup.root
         val vm = view.viewModel
         assertTrue(vm.attached)
-        assertEquals(180, vm.viewModelType)
+        assertEquals(ViewModelDefine.kViewModelRaiseHandMemberList, vm.viewModelType)
 
         vm.updateProp(109277, Variant.ofString("3 members raised hands"))
         vm.updateProp(486657, Variant.ofMap(
@@ -147,7 +148,7 @@ class InMeetingPanelsTest {
         val activity = open()
         val banner = activity.banner
         val vm = banner.viewModel
-        assertEquals(196, vm.viewModelType)
+        assertEquals(ViewModelDefine.kViewModelApplyPermissionTips, vm.viewModelType)
         var listTold = 0
         banner.bannerList = object : WebinarBannerList {
             override fun onChildVisibleChange() {
@@ -185,7 +186,7 @@ class InMeetingPanelsTest {
     fun meetingTipsListTheEnginesTipsByPriorityAndTheirButtonsReachTheEngine() {
         val tips = open().floating.binding.rvInMeetingTips
         val vm = tips.viewModel
-        assertEquals(17, vm.viewModelType)
+        assertEquals(ViewModelDefine.kViewModelInMeetingTips, vm.viewModelType)
         vm.updateProp(260000, Variant.newList().apply {
             add(Variant.ofMap("cell_type" to 1, "hint" to "Your network is poor", "btn_text_change_plan" to "Switch",
                 "btn_text_visibility" to true, "btn_action_id" to 3, "dismiss_btn_action_id" to 4, "tip_item_priority" to 1))
@@ -229,7 +230,7 @@ class InMeetingPanelsTest {
         val app = RuntimeEnvironment.getApplication()
         val activity = openWebPage(VoteWebViewActivity::class.java,
             Intent(app, VoteWebViewActivity::class.java).putExtra("vote_url", "https://example.com/vote"))
-        assertEquals(49, activity.viewModel.viewModel.viewModelType)
+        assertEquals(ViewModelDefine.kViewModelWebview, activity.viewModel.viewModel.viewModelType)
 
         activity.viewModel.viewModel.updateProp(130000, Variant.ofMap("callback_action" to 161L, "param" to 1L))
         assertFalse(activity.goBack())

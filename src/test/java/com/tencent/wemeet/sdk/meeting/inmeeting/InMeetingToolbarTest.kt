@@ -15,6 +15,7 @@ import com.tencent.wemeet.sdk.R
 import com.tencent.wemeet.sdk.appcommon.engine.NativeEngine
 import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
+import com.tencent.wemeet.sdk.appcommon.define.ViewModelDefine
 import com.tencent.wemeet.sdk.base.ActivityStackManager
 import com.tencent.wemeet.sdk.wmp.Constant
 import org.junit.After
@@ -85,7 +86,7 @@ class InMeetingToolbarTest {
         assertEquals("发送", input.btSendMessage.text.toString())
         input.btSendMessage.performClick()
 
-        assertEquals(36, chats.viewModel.viewModelType)
+        assertEquals(ViewModelDefine.kViewModelChatting, chats.viewModel.viewModelType)
         assertEquals(chats.viewModel to 1, NativeEngine.actions.last())
     }
 

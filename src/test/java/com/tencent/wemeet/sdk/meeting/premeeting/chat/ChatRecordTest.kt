@@ -9,6 +9,7 @@ import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.engine.NativeEngine
 import com.tencent.wemeet.sdk.appcommon.event.AppCommonStates
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
+import com.tencent.wemeet.sdk.appcommon.define.ViewModelDefine
 import com.tencent.wemeet.sdk.databinding.WmActivityChatRecordBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,7 +26,7 @@ class ChatRecordTest {
         val root = (activity.findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0)
         val page = WmActivityChatRecordBinding.bind(root).root
         val vm = page.viewModel
-        assertEquals(37, vm.viewModelType)
+        assertEquals(ViewModelDefine.kViewModelChattingRecord, vm.viewModelType)
 
         vm.updateProp(180400, Variant.ofMap(
             "msg_list" to listOf(
