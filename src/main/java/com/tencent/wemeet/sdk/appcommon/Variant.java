@@ -565,7 +565,7 @@ public class Variant implements Parcelable {
 
         @Override
         public Map copy() {
-            return (Map) super.copy().asMap();
+            return super.copy().asMap();
         }
 
         /** Each entry as a Bundle value: strings, booleans, ints, longs, doubles; maps as Bundles. */
