@@ -1156,7 +1156,7 @@ class BackendApi {
 
     /** A meeting as the app reads it; approved meetings (3) show 4 while running and 5 once over. */
     private JSONObject meeting(JSONObject m) {
-        JSONObject item = (JSONObject) m.clone();
+        JSONObject item = m.clone();
         item.remove("participants");
         String state = m.getString("state");
         Date now = new Date();
