@@ -66,13 +66,13 @@ public class VideoCapture
     @Override
     public void onCaptureThreadCallback(VideoCaptureContext ctx, Object data) {
         Params params = (Params) data;
-        int msg = (int) params.what;
+        int msg = params.what;
         switch (msg) {
             case MSG_OPEN_CAMERA:
                 mAsyncResult = startOnCaptureThread();
                 break;
             case MSG_CONFIG_CAMERA:
-                mAsyncResult = configOnCameraThread((int)params.w, (int)params.h, (int)params.f);
+                mAsyncResult = configOnCameraThread(params.w, params.h, params.f);
                 break;
             case MSG_STOP_CAMERA:
                 stopOnCaptureThread(ctx);
@@ -176,7 +176,7 @@ public class VideoCapture
             if (Platform.isDebugBuild && mFrameCount % 100 == 0) {
                 // stat capture fps
                 Platform.logDebug(String.format(Locale.CHINA, "Camera TS %dms,Duration: %dms,FPS: %d", nowTime,
-                (int)duration, (int)((double)1000.0 / mAvgFrameDurationMs + 0.5)));
+                (int)duration, (int)(1000.0 / mAvgFrameDurationMs + 0.5)));
             }
         }
         mLastFrameElapsedTimeMs = nowTime;
