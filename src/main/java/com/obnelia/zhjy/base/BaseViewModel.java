@@ -42,8 +42,6 @@ import com.zhouyou.http.body.RequestBodyUtils;
 import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.HttpParams;
-import com.zhouyou.http.request.DeleteRequest;
-import com.zhouyou.http.request.GetRequest;
 import com.zhouyou.http.request.PostRequest;
 import com.zhouyou.http.request.PutRequest;
 
@@ -268,9 +266,9 @@ public class BaseViewModel extends ViewModel {
 
     //get请示
     protected <T> void get(String url, HttpParams params, boolean showDialog, CustomCallBack<T> callBack) {
-        ((GetRequest) EasyHttp.get(url)
+        EasyHttp.get(url)
                 .params(params)
-                .headers(HttpUtils.getTokenHeader(SpUtils.SpUser.getToken())))
+                .headers(HttpUtils.getTokenHeader(SpUtils.SpUser.getToken()))
                 .execute(getCallBack(showDialog, callBack));
     }
 
@@ -281,9 +279,9 @@ public class BaseViewModel extends ViewModel {
 
     //delete请求
     protected <T> void delete(String url, HttpParams params, boolean showDialog, CustomCallBack<T> callBack) {
-        ((DeleteRequest) EasyHttp.delete(url)
+        EasyHttp.delete(url)
                 .params(params)
-                .headers(HttpUtils.getTokenHeader(SpUtils.SpUser.getToken())))
+                .headers(HttpUtils.getTokenHeader(SpUtils.SpUser.getToken()))
                 .execute(getCallBack(showDialog, callBack));
     }
 
@@ -617,7 +615,7 @@ public class BaseViewModel extends ViewModel {
                             } else {
                                 mRequestStatus.setValue(RequestStatus.NO_MORE);
                             }
-                            callBack.success((T) getList2T(array));
+                            callBack.success(getList2T(array));
                         } else {
                             mRequestStatus.setValue(RequestStatus.FAIL);
                             UiUtils.log("The backend returns an array but the received type is not");
