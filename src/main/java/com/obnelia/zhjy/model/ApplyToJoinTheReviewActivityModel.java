@@ -127,7 +127,7 @@ public class ApplyToJoinTheReviewActivityModel extends BaseViewModel {
             ToastUtils.show("请选择教研室");
             return;
         }
-        TeachingAndResearchOfficeBean officeBean = (TeachingAndResearchOfficeBean) selectedClassroom.getValue();
+        TeachingAndResearchOfficeBean officeBean = selectedClassroom.getValue();
         String teachingResearch_id = officeBean.getId();
         //获取数据
         HttpParams params = new HttpParams();
