@@ -4,7 +4,7 @@
 import os, re, sys
 
 dirs = sys.argv[1:]
-plus, used = set(), set()
+used = set()
 for r in dirs + ['src/main/res']:
     for d, _, files in os.walk(r):
         for f in files:
@@ -18,9 +18,6 @@ for r in dirs + ['src/main/res']:
                 t = re.sub(r'<id\s+name="([^"]+)"\s*>\s*</id>', r'<item type="id" name="\1"/>', t)
                 t = re.sub(r'(<attr\s+name="android:[^"]+")\s+format="[^"]*"', r'\1', t)
                 t = re.sub(r'<attr\s+format="[^"]*"\s+(name="android:[^"]+")', r'<attr \1', t)
-                plus.update(re.findall(r'<item\s+type="id"\s+name="([^"]+)"', t))
-                plus.update(re.findall(r'<item\s+name="([^"]+)"\s+type="id"', t))
-            plus.update(re.findall(r'@\+id/([\w.]+)', t))
             used.update(re.findall(r'(?<![+\w])@id/([\w.]+)', t))
             if t != s:
                 open(p, 'w', encoding='utf-8').write(t)
