@@ -1,10 +1,19 @@
 package com.tencent.wemeet.sdk.appcommon.engine
 
+import com.tencent.wemeet.module.companycontacts.define.CompanyContactsViewModelDefine
+import com.tencent.wemeet.module.companycontacts.define.idl.arch_list.WRViewModel as ArchListVm
+import com.tencent.wemeet.module.companycontacts.define.idl.search_contact.WRViewModel as SearchContactVm
+import com.tencent.wemeet.module.joinmeeting.define.JoinMeetingViewModelDefine
+import com.tencent.wemeet.module.tmsdk.define.TmSdkServiceDefine
 import com.tencent.wemeet.sdk.appcommon.Service
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.define.ContributesDefine
+import com.tencent.wemeet.sdk.appcommon.define.RProp
 import com.tencent.wemeet.sdk.appcommon.define.SchemeDefine
+import com.tencent.wemeet.sdk.appcommon.define.ViewModelDefine
+import com.tencent.wemeet.sdk.appcommon.define.resource.inmeeting.meeting_ctrl.RProp as MeetingCtrlProp
+import com.tencent.wemeet.sdk.appcommon.define.resource.inmeeting.misc.RProp as InMeetingMiscProp
 import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterNavigator
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterService
@@ -33,11 +42,11 @@ object NativeEngine {
 
     /** Application view model: action 1 starts it; property 1879048225 tells it is ready. */
     const val APP_ACTION_START = 1
-    const val APP_PROP_INITIALIZED = 1879048225
+    const val APP_PROP_INITIALIZED = RProp.ApplicationVm_kStarupFinish
 
     private const val TMSDK_MODULE = "tm_sdk"
-    private const val ACCOUNT_SERVICE = 0
-    private const val PRE_MEETING_SERVICE = 1
+    private const val ACCOUNT_SERVICE = TmSdkServiceDefine.kAccountService
+    private const val PRE_MEETING_SERVICE = TmSdkServiceDefine.kPreMeetingService
 
     /**
      * The join view's view model (module join_meeting, type 2): action 1114 joins with what was typed, 1107 asks for
@@ -45,11 +54,11 @@ object NativeEngine {
      * (460010).
      */
     private const val JOIN_MODULE = "join_meeting"
-    private const val JOIN_VM = 2
-    private const val JOIN_ACTION_JOIN = 1114
-    private const val JOIN_ACTION_HISTORY = 1107
-    private const val JOIN_ACTION_CLEAR_HISTORY = 1108
-    private const val JOIN_ACTION_CLEAR_CODE = 1111
+    private const val JOIN_VM = JoinMeetingViewModelDefine.kViewModelJoin
+    private const val JOIN_ACTION_JOIN = JoinMeetingViewModelDefine.Join_kActionJoinWithLogin
+    private const val JOIN_ACTION_HISTORY = JoinMeetingViewModelDefine.Join_kActionToggleHistoryRecordMeeting
+    private const val JOIN_ACTION_CLEAR_HISTORY = JoinMeetingViewModelDefine.Join_kActionClearHistoryRecordMeeting
+    private const val JOIN_ACTION_CLEAR_CODE = JoinMeetingViewModelDefine.Join_kActionClearCurrentMeetingCode
     private const val JOIN_PROP_HISTORY_CLEAR = 460007
     private const val JOIN_PROP_HISTORY = 460009
     private const val JOIN_PROP_MEETING_CODE = 460010
@@ -60,22 +69,22 @@ object NativeEngine {
 
     /** The company contacts' search view model (module company_contacts, type 6): property 137229 its words. */
     private const val CONTACTS_MODULE = "company_contacts"
-    private const val CONTACTS_SEARCH_VM = 6
-    private const val CONTACTS_SEARCH_PROP_UI = 137229
+    private const val CONTACTS_SEARCH_VM = CompanyContactsViewModelDefine.kViewModelScheduleSearchContact
+    private const val CONTACTS_SEARCH_PROP_UI = SearchContactVm.Prop_QueryList_kMapUiUpdate
     /** The company contacts' list view model (type 2): property 728197 its level, 1 the directory's top. */
-    private const val CONTACTS_LIST_VM = 2
-    private const val CONTACTS_LIST_PROP_LEVEL = 728197
+    private const val CONTACTS_LIST_VM = CompanyContactsViewModelDefine.kViewModelArchList
+    private const val CONTACTS_LIST_PROP_LEVEL = ArchListVm.Prop_ArchList_kIntegerArchListLevel
 
     /** In-meeting view models (app runtime): the meeting view, its top bar and its toolbar. */
-    private const val IN_MEETING_VM = 16
-    private const val IN_MEETING_TOP_VM = 20
-    private const val IN_MEETING_TOOLBAR_VM = 11
+    private const val IN_MEETING_VM = ViewModelDefine.kViewModelInMeeting
+    private const val IN_MEETING_TOP_VM = ViewModelDefine.kViewModelInmeetingStatus
+    private const val IN_MEETING_TOOLBAR_VM = ViewModelDefine.kViewModelToolbar
     private const val IN_MEETING_ACTION_JOIN = 6
     private const val TOOLBAR_ACTION_EXIT = 18
-    private const val TOP_PROP_MEETING_CODE = 260203
-    private const val TOOLBAR_PROP_DISPOSE = 240510
+    private const val TOP_PROP_MEETING_CODE = InMeetingMiscProp.InmeetingStatusVm_kFormattedMeetingCode
+    private const val TOOLBAR_PROP_DISPOSE = MeetingCtrlProp.ToolbarVm_kDisposeInMeetingView
     private const val TOOLBAR_PROP_ITEMS = 240570
-    private const val IN_MEETING_PROP_ROUTE_CHAT = 260148
+    private const val IN_MEETING_PROP_ROUTE_CHAT = InMeetingMiscProp.InMeetingVm_kRouterToChat
 
     /** A module's toolbar icon: its tap is action 1000 of its view model. */
     private const val ICON_ACTION_TAP = 1000
@@ -255,24 +264,24 @@ object NativeEngine {
     /** Account service: an SSO URL signs in, logout signs out; password sign-in needs the servers. */
     private fun account(service: Service, func: Int, param: Variant, out: Variant) {
         when (func) {
-            0 -> {
+            TmSdkServiceDefine.Account_kCallFuncLogin -> {
                 if (param.asMap().getString("url").isEmpty()) {
-                    service.emit(0, failure())
+                    service.emit(TmSdkServiceDefine.Account_kEventLoginResult, failure())
                     return
                 }
                 loggedIn = true
-                service.emit(0, Variant.newMap().apply { set("code", 0); set("msg", "") })
-                service.emit(2, Variant.newMap().apply { set("is_logged_in", true) })
+                service.emit(TmSdkServiceDefine.Account_kEventLoginResult, Variant.newMap().apply { set("code", 0); set("msg", "") })
+                service.emit(TmSdkServiceDefine.Account_kEventAuthorizeStateChanged, Variant.newMap().apply { set("is_logged_in", true) })
             }
-            3 -> service.emit(0, failure())
-            1 -> {
+            TmSdkServiceDefine.Account_kCallFuncLoginByAccountPassword -> service.emit(TmSdkServiceDefine.Account_kEventLoginResult, failure())
+            TmSdkServiceDefine.Account_kCallFuncLogout -> {
                 loggedIn = false
-                service.emit(1, Variant.newMap().apply { set("code", 0); set("msg", ""); set("type", 0) })
-                service.emit(2, Variant.newMap().apply { set("is_logged_in", false) })
+                service.emit(TmSdkServiceDefine.Account_kEventLogoutResult, Variant.newMap().apply { set("code", 0); set("msg", ""); set("type", 0) })
+                service.emit(TmSdkServiceDefine.Account_kEventAuthorizeStateChanged, Variant.newMap().apply { set("is_logged_in", false) })
             }
-            2 -> out.assign(loggedIn)
-            4 -> service.emit(3, failure())
-            5 -> out.assign(param.asMap().getString("target_url"))
+            TmSdkServiceDefine.Account_kCallFuncIsLoggedIn -> out.assign(loggedIn)
+            TmSdkServiceDefine.Account_kCallFuncJumpUrlWithLoginStatus -> service.emit(TmSdkServiceDefine.Account_kEventJumpUrlWithLoginStatus, failure())
+            TmSdkServiceDefine.Account_kCallFuncGetUrlWithLoginStatus -> out.assign(param.asMap().getString("target_url"))
         }
     }
 
@@ -282,7 +291,7 @@ object NativeEngine {
      */
     private fun preMeeting(service: Service, func: Int, param: Variant) {
         when (func) {
-            0 -> {
+            TmSdkServiceDefine.PreMeeting_kCallFuncJoinMeeting -> {
                 val join = if (param.type() == Variant.TYPE_MAP) param.asMap()
                 else Variant.newMap().apply {
                     runCatching { org.json.JSONObject(param.asString()) }.getOrNull()
@@ -290,21 +299,21 @@ object NativeEngine {
                 }
                 val code = join.getString("meeting_code")
                 if (!join(join, join.getString("user_display_name"))) {
-                    service.emit(1, failure { set("meeting_code", code) })
+                    service.emit(TmSdkServiceDefine.PreMeeting_kEventJoinMeetingResult, failure { set("meeting_code", code) })
                     return
                 }
-                service.emit(1, Variant.newMap().apply { set("code", 0); set("msg", ""); set("meeting_code", code) })
+                service.emit(TmSdkServiceDefine.PreMeeting_kEventJoinMeetingResult, Variant.newMap().apply { set("code", 0); set("msg", ""); set("meeting_code", code) })
             }
-            1 -> open("wemeet://page/home")
-            2 -> service.emit(2, failure())
-            3 -> open("wemeet://page/history/meeting_list")
-            4 -> open("wemeet://page/history/meeting_info", param.asMap())
-            5 -> open("wemeet://page/setting")
-            6 -> open("wemeet://page/premeeting/join")
-            7 -> open("wemeet://page/premeeting/schedule", param.asMap())
+            TmSdkServiceDefine.PreMeeting_kCallFunShowPreMeetingView -> open("wemeet://page/home")
+            TmSdkServiceDefine.PreMeeting_kCallFuncStartScreenCast -> service.emit(TmSdkServiceDefine.PreMeeting_kEventShowScreenCastResult, failure())
+            TmSdkServiceDefine.PreMeeting_kCallFuncShowHistoricalMeetingView -> open("wemeet://page/history/meeting_list")
+            TmSdkServiceDefine.PreMeeting_kCallFuncShowMeetingDetailView -> open("wemeet://page/history/meeting_info", param.asMap())
+            TmSdkServiceDefine.PreMeeting_kCallFuncShowMeetingSettingView -> open("wemeet://page/setting")
+            TmSdkServiceDefine.PreMeeting_kCallFuncShowJoinMeetingView -> open("wemeet://page/premeeting/join")
+            TmSdkServiceDefine.PreMeeting_kCallFuncShowScheduleMeetingView -> open("wemeet://page/premeeting/schedule", param.asMap())
             else -> log("pre-meeting call $func not handled (no engine)")
         }
-        if (func in 1..7 && func != 2) service.emit(3, Variant.newMap().apply { set("action_type", func) })
+        if (func in 1..7 && func != 2) service.emit(TmSdkServiceDefine.PreMeeting_kEventActionResult, Variant.newMap().apply { set("action_type", func) })
     }
 
     /**
