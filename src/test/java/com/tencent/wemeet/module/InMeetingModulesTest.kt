@@ -52,6 +52,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.tencent.wemeet.sdk.appcommon.define.resource.inmeeting.whiteboard.RProp as WhiteboardProp
 
 /** An MVVM screen that shows one module layout, as the in-meeting screen shows the modules' extension views. */
 class ModuleHostActivity : MVVMActivity() {
@@ -138,7 +139,7 @@ class InMeetingModulesTest {
     fun voteScheduleItemAsksToOpenTheVotePage() {
         val view = host(com.tencent.wemeet.module.vote.R.layout.wm_vote_schedule_meeting_view).shown as VoteScheduleSettingView
         view.findViewById<View>(com.tencent.wemeet.module.vote.R.id.vote).performClick()
-        assertEquals(view.getViewModel() to 1201, NativeEngine.actions.last())
+        assertEquals(view.getViewModel() to VoteViewModelDefine.VoteScheduleSetting_kActionRouterVote, NativeEngine.actions.last())
         assertEquals(VoteViewModelDefine.kViewModelVoteScheduleSetting, view.getViewModel().viewModelType)
     }
 
@@ -162,7 +163,7 @@ class InMeetingModulesTest {
     fun whiteboardToolbarShowsTheEnginesItemsAndATapSendsTheItemsAction() {
         val board = host(com.tencent.wemeet.module.screenshare.R.layout.wm_layout_in_meeting_white_board).shown as InMeetingWhiteBoardView
         val vm = board.getViewModel()
-        vm.updateProp(410100, Variant.newList().apply {
+        vm.updateProp(WhiteboardProp.WhiteboardToolbarVm_kToolbarItems, Variant.newList().apply {
             add(Variant.ofMap("id" to 5, "title" to "brush"))
             add(Variant.ofMap("id" to 99, "title" to "unknown"))
         })

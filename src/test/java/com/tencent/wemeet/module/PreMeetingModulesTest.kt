@@ -61,6 +61,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.tencent.wemeet.module.companycontacts.define.CompanyContactsViewModelDefine
+import com.tencent.wemeet.module.companycontacts.define.idl.invite_list.WRViewModel as InviteListVm
+import com.tencent.wemeet.module.joinmeeting.define.JoinMeetingViewModelDefine
+import com.tencent.wemeet.module.login.define.LoginViewModelDefine
 
 /** Shows one layout, as the home page shows an extension's layout. */
 class ExtensionHostActivity : MVVMActivity(), MVVMLifecycleOwner {
@@ -177,7 +181,7 @@ class PreMeetingModulesTest {
 
         val (vm, action) = NativeEngine.actions.last()
         assertEquals("login", vm.runtime.moduleName)
-        assertEquals(7 to 1201, vm.viewModelType to action)
+        assertEquals(7 to LoginViewModelDefine.Guide_kActionLoginOrRegister, vm.viewModelType to action)
         WemeetSession.appCommonLoaded = false
     }
 
@@ -190,9 +194,9 @@ class PreMeetingModulesTest {
 
         activity.findViewById<View>(CompanyContactsR.id.selectedTxtBottomLayout).performClick()
 
-        val (vm, _) = NativeEngine.actions.drop(before).single { it.second == 1056362 }
+        val (vm, _) = NativeEngine.actions.drop(before).single { it.second == InviteListVm.Action_InviteList_kNavigateToSelectedListPage }
         assertEquals("company_contacts", vm.runtime.moduleName)
-        assertEquals(4, vm.viewModelType)
+        assertEquals(CompanyContactsViewModelDefine.kViewModelInviteList, vm.viewModelType)
         WemeetSession.appCommonLoaded = false
     }
 
@@ -255,7 +259,7 @@ class PreMeetingModulesTest {
 
         val (vm, action) = NativeEngine.actions.last()
         assertEquals("join_meeting", vm.runtime.moduleName)
-        assertEquals(2 to 1111, vm.viewModelType to action)
+        assertEquals(JoinMeetingViewModelDefine.kViewModelJoin to JoinMeetingViewModelDefine.Join_kActionClearCurrentMeetingCode, vm.viewModelType to action)
         WemeetSession.appCommonLoaded = false
     }
 

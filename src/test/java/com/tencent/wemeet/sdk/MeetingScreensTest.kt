@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import com.tencent.wemeet.sdk.appcommon.define.resource.inmeeting.misc.RProp as InMeetingMiscProp
 
 @RunWith(ProcessHost::class)
 class MeetingScreensTest {
@@ -128,7 +129,7 @@ class MeetingScreensTest {
         val vm = tips.viewModel
         assertEquals(ViewModelDefine.kViewModelInMeetingTips, vm.viewModelType)
         assertTrue(vm.attached)
-        vm.updateProp(260000, Variant.newList().apply {
+        vm.updateProp(InMeetingMiscProp.InMeetingTipsVm_kTipsUiList, Variant.newList().apply {
             add(Variant.ofMap("cell_type" to 1, "hint" to "Your network is poor", "btn_text_change_plan" to "Switch",
                 "btn_text_visibility" to true, "btn_action_id" to 3, "dismiss_btn_action_id" to 4, "tip_item_priority" to 1))
         })

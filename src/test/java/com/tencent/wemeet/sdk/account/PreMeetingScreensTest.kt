@@ -74,6 +74,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import com.tencent.wemeet.sdk.appcommon.define.resource.idl.history_meeting_search.WRViewModel as HistoryMeetingSearchVm
 
 /** Shows one of the SDK's screen layouts in an MVVM activity, as the SDK's screens are shown. */
 class LayoutHostActivity : MVVMActivity(), MVVMLifecycleOwner {
@@ -283,7 +284,7 @@ class PreMeetingScreensTest {
         search.clearFocus()
         search.requestFocus()
         val (vm, action) = NativeEngine.actions.last()
-        assertEquals(132 to 629205, vm.viewModelType to action)
+        assertEquals(ViewModelDefine.kViewModelHistoricalMeetingsSearch to HistoryMeetingSearchVm.Action_HistoryMeetingSearch_kReportData, vm.viewModelType to action)
     }
 
     @Test

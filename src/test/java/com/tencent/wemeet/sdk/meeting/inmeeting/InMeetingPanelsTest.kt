@@ -39,6 +39,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.tencent.wemeet.sdk.appcommon.define.resource.common.webview.RProp as WebviewProp
+import com.tencent.wemeet.sdk.appcommon.define.resource.inmeeting.misc.RProp as InMeetingMiscProp
 
 /** A meeting screen holding the hands-up list, the webinar permission banner and the floating container, as the in-meeting screen adds them. */
 class InMeetingPanelsActivity : MVVMActivity(), MVVMLifecycleOwner {
@@ -187,7 +189,7 @@ class InMeetingPanelsTest {
         val tips = open().floating.binding.rvInMeetingTips
         val vm = tips.viewModel
         assertEquals(ViewModelDefine.kViewModelInMeetingTips, vm.viewModelType)
-        vm.updateProp(260000, Variant.newList().apply {
+        vm.updateProp(InMeetingMiscProp.InMeetingTipsVm_kTipsUiList, Variant.newList().apply {
             add(Variant.ofMap("cell_type" to 1, "hint" to "Your network is poor", "btn_text_change_plan" to "Switch",
                 "btn_text_visibility" to true, "btn_action_id" to 3, "dismiss_btn_action_id" to 4, "tip_item_priority" to 1))
             add(Variant.ofMap("cell_type" to 1, "hint" to "The meeting is being recorded", "btn_text_change_plan" to "Stop",
@@ -232,7 +234,7 @@ class InMeetingPanelsTest {
             Intent(app, VoteWebViewActivity::class.java).putExtra("vote_url", "https://example.com/vote"))
         assertEquals(ViewModelDefine.kViewModelWebview, activity.viewModel.viewModel.viewModelType)
 
-        activity.viewModel.viewModel.updateProp(130000, Variant.ofMap("callback_action" to 161L, "param" to 1L))
+        activity.viewModel.viewModel.updateProp(WebviewProp.WebviewVm_kExternalCallback, Variant.ofMap("callback_action" to 161L, "param" to 1L))
         assertFalse(activity.goBack())
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
