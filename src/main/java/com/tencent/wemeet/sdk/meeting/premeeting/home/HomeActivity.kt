@@ -240,8 +240,8 @@ class HomeActivity(private val layoutId: Int = R.layout.wm_activity_home) : Base
     }
 
     /**
-     * setIntent is not called, so getIntent() in onResume still returns the original intent and
-     * its extras.
+     * The base activity's onNewIntent calls setIntent, so getIntent() in onResume returns this
+     * intent and its extras.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
