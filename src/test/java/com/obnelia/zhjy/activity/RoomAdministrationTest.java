@@ -287,11 +287,22 @@ public class RoomAdministrationTest {
 
         TopicReviewActivity screen = openFromMe(R.id.llTopicReview, TopicReviewActivity.class);
         RecyclerView list = screen.findViewById(R.id.rvList);
-        // a topic with only an attachment: the detail shows the attachment
-        awaitRow(list, "实训周安排讨论", null).findViewById(R.id.tvDetail).performClick();
+        // the detail shows only the opened topic's content and attachments: 401 has content and no attachment, the
+        // new topic an attachment and no content
+        TopicReviewActivityModel model = new ViewModelProvider(screen).get(TopicReviewActivityModel.class);
+        awaitRow(list, "如何在课堂中引入项目式教学", null).findViewById(R.id.tvDetail).performClick();
         Dialog detail = shown();
+        WebView content = detail.findViewById(R.id.tvTopicDiscussionContentValue);
         RecyclerView attachments = detail.findViewById(R.id.rvAttachmentList);
-        AppBackend.await(() -> attachments.getAdapter().getItemCount() == 1);
+        AppBackend.await(() -> model.topicReviewBean.getValue() != null);
+        detail.findViewById(R.id.btCancel).performClick();
+        awaitRow(list, "实训周安排讨论", null).findViewById(R.id.tvDetail).performClick();
+        AppBackend.await(() -> model.topicReviewBean.getValue() != null && attachments.getAdapter().getItemCount() == 1);
+        assertFalse(shadowOf(content).getLastLoadDataWithBaseURL().data.contains("项目式教学"));
+        detail.findViewById(R.id.btCancel).performClick();
+        awaitRow(list, "如何在课堂中引入项目式教学", null).findViewById(R.id.tvDetail).performClick();
+        AppBackend.await(() -> model.topicReviewBean.getValue() != null);
+        assertEquals(0, attachments.getAdapter().getItemCount());
         detail.findViewById(R.id.btCancel).performClick();
 
         awaitRow(list, "实训周安排讨论", null).findViewById(R.id.tvAudit).performClick();
@@ -316,37 +327,6 @@ public class RoomAdministrationTest {
         assertEquals("1", find(get("teachingResearch/teachingResearchComment/participateList?pageNum=1&pageSize=100", teacher), "id", comment).getString("state"));
 
         api("DELETE", "teachingResearch/teachingResearchComment/" + comment, teacher, null);
-        api("DELETE", "teachingResearch/teachingResearchTopic/" + topic, teacher, null);
-    }
-
-    @Test
-    public void topicDetailsShowOnlyTheOpenedTopicsContentAndAttachments() throws Exception {
-        String teacher = AppBackend.token("teacher", "Teacher@123");
-        api("POST", "teachingResearch/teachingResearchTopic/", teacher,
-                "{\"teachingResearchId\":\"" + ROOM + "\",\"title\":\"实训周安排讨论\",\"content\":\"\","
-                        + "\"uploadFileList\":[{\"fileName\":\"实训周.txt\",\"ossOriUrl\":\"" + AppBackend.url() + "/files/seed/plan.txt\"}]}");
-        String topic = find(get("teachingResearch/teachingResearchTopic/initiateList?pageNum=1&pageSize=100", teacher), "title", "实训周安排讨论").getString("id");
-        api("PUT", "teachingResearch/teachingResearchTopic/submit", teacher, "{\"idList\":[\"" + topic + "\"]}");
-
-        TopicReviewActivity screen = openFromMe(R.id.llTopicReview, TopicReviewActivity.class);
-        RecyclerView list = screen.findViewById(R.id.rvList);
-        TopicReviewActivityModel model = new ViewModelProvider(screen).get(TopicReviewActivityModel.class);
-        // 401 has content and no attachment, the new topic an attachment and no content
-        awaitRow(list, "如何在课堂中引入项目式教学", null).findViewById(R.id.tvDetail).performClick();
-        Dialog detail = shown();
-        WebView content = detail.findViewById(R.id.tvTopicDiscussionContentValue);
-        RecyclerView attachments = detail.findViewById(R.id.rvAttachmentList);
-        AppBackend.await(() -> model.topicReviewBean.getValue() != null);
-        detail.findViewById(R.id.btCancel).performClick();
-        awaitRow(list, "实训周安排讨论", null).findViewById(R.id.tvDetail).performClick();
-        AppBackend.await(() -> model.topicReviewBean.getValue() != null && attachments.getAdapter().getItemCount() == 1);
-        assertFalse(shadowOf(content).getLastLoadDataWithBaseURL().data.contains("项目式教学"));
-        detail.findViewById(R.id.btCancel).performClick();
-        awaitRow(list, "如何在课堂中引入项目式教学", null).findViewById(R.id.tvDetail).performClick();
-        AppBackend.await(() -> model.topicReviewBean.getValue() != null);
-        assertEquals(0, attachments.getAdapter().getItemCount());
-        detail.findViewById(R.id.btCancel).performClick();
-
         api("DELETE", "teachingResearch/teachingResearchTopic/" + topic, teacher, null);
     }
 
