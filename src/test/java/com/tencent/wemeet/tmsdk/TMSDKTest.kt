@@ -11,6 +11,7 @@ import com.tencent.wemeet.sdk.wmlaunch.VmLaunchManager
 import com.tencent.wemeet.tmsdk.callback.AuthenticationCallback
 import com.tencent.wemeet.tmsdk.callback.SDKCallback
 import com.tencent.wemeet.tmsdk.data.InitParams
+import com.tencent.wemeet.tmsdk.util.logger.SdkFileLogger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -18,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /**
  * TMSDK's public calls as the app makes them (TMeetTool), through the SDK's proxies, WeMeetService
@@ -71,6 +73,13 @@ class TMSDKTest {
         assertEquals(listOf("init:0"), events)
         assertTrue(TMSDK.isInitialized())
         assertFalse(TMSDK.isInitializing())
+    }
+
+    @Test
+    fun anErrorLoggedWithItsExceptionKeepsIt() {
+        val e = IllegalStateException("bind refused")
+        SdkFileLogger.error(e) { "start service failed" }
+        assertTrue(ShadowLog.getLogsForTag("WeMeetSDK").any { it.throwable === e })
     }
 
     @Test

@@ -90,9 +90,9 @@ object SdkFileLogger : ISdkLogger {
 
     override fun error(e: Throwable, message: () -> String) {
         if (sdkLogcatEnable) {
-            Log.e(TAG, message() ?: "")
+            Log.e(TAG, message() ?: "", e)
         }
-        log(3, message() ?: "")
+        log(3, (message() ?: "") + "\n" + Log.getStackTraceString(e))
     }
 
     fun log(level: Int, message: String) {
