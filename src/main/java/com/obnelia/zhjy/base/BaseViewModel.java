@@ -791,8 +791,8 @@ public class BaseViewModel extends ViewModel {
                                 fos.close();
                                 is.close();
                             }
-                            dialog.dismiss();
                             dialog.setOnDismissListener(null);
+                            dialog.dismiss();
                             // Same Activity-context assumption as in requestUpload.
                             Context finalContext = ((ContextThemeWrapper) dialog.getContext()).getBaseContext();
                             Activity finalActivity = (Activity) finalContext;
