@@ -181,8 +181,9 @@ public class SurfaceToTexture implements SurfaceTexture.OnFrameAvailableListener
                         mTextures[0], mTextures[1], mInputWidth, mInputHeight, true);
             }
 
-            if (null != mEventCallback) {
-                mEventCallback.onFrameAvailable(this);
+            EventCallback callback = mEventCallback;
+            if (null != callback) {
+                callback.onFrameAvailable(this);
             }
         }
     }
