@@ -115,7 +115,7 @@ public class MeetingLiveViewModelDefine {
     public static final int Prop_LiveSettingVm_kUpdateCustomPushUI = 1108;
     public static final int Prop_LiveSettingVm_kAgreeProtocolCheckState = 1109;
     public static final int Prop_LiveSettingVm_kAgreeProtocolCheckEnable = 1110;
-    public static final int Prop_LiveSettingVm_kWndIcon = 1200;
+    public static final int Prop_LiveSettingVm_kWndIcon = 1111;
 
 
     //LiveSetting action定义
