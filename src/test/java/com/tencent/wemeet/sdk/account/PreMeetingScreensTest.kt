@@ -24,6 +24,8 @@ import com.tencent.wemeet.sdk.meeting.premeeting.liveplayer.LivePlayerView
 import com.tencent.wemeet.sdk.meeting.premeeting.liveplayer.OrientationWatchDog
 import android.content.pm.ActivityInfo
 import com.tencent.wemeet.sdk.meeting.premeeting.profile.MessageCenterActivity
+import com.tencent.wemeet.sdk.meeting.premeeting.profile.FeedBackActivity
+import com.tencent.wemeet.sdk.meeting.premeeting.home.view.FeedbackView
 import com.tencent.wemeet.sdk.meeting.premeeting.schedule.MeetingFinishRepeatActivity
 import com.tencent.wemeet.sdk.meeting.premeeting.schedule.view.MeetingFinishRepeatView
 import com.tencent.wemeet.sdk.modules.AppRouterMapping
@@ -359,6 +361,15 @@ class PreMeetingScreensTest {
         activity.findViewById<View>(R.id.btnProfileLogout).performClick()
 
         assertEquals(vm to 14, NativeEngine.actions.last())
+    }
+
+    @Test
+    fun theFeedbackPageLoadsTheUrlItIsOpenedWith() {
+        AppCommonStates.setAppCommonLoaded()
+        val intent = Intent(app, FeedBackActivity::class.java).putExtra(FeedbackView.KEY_URL, "https://example.com/feedback")
+        val activity = Robolectric.buildActivity(FeedBackActivity::class.java, intent).setup().get()
+        assertFalse(activity.isFinishing)
+        assertEquals("https://example.com/feedback", shadowOf(activity.viewOf<android.webkit.WebView>()).lastLoadedUrl)
     }
 
     @Test

@@ -68,6 +68,8 @@ class FeedbackView : ConstraintLayout, MVVMView<StatefulViewModel> {
             if (Build.VERSION.SDK_INT >= 21) {
                 settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
+            // A plain load: loadUrl needs a JsWebViewActivity host, which this screen is not.
+            preloadUrl(url)
         }
     }
 
