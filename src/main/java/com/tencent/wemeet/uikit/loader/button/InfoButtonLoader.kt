@@ -13,6 +13,10 @@ object InfoButtonLoader : IResourceLoader {
 
     private var data: InfoButtonUiData? = null
 
+    init {
+        UiKitManager.registerLoader(this)
+    }
+
     /**
      * Parsed lazily once and kept until clearCache resets it to null.
      */

@@ -1,0 +1,29 @@
+package com.tencent.wemeet.uikit.theme
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.tencent.wemeet.sdk.appcommon.Variant
+import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
+import com.tencent.wemeet.sdk.util.UiKitImageLoader
+import com.tencent.wemeet.uikit.loader.button.InfoButtonLoader
+import org.junit.Assert.assertNotSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class UiKitThemeSwitchTest {
+
+    @Test
+    fun aThemeSwitchMakesTheInfoButtonReadItsThemeAgain() {
+        UiKitManager.init(ApplicationProvider.getApplicationContext<Application>(), UiKitImageLoader())
+        // 19: the uikit service; a successful event 0 is its init, the next one a theme switch.
+        val uikit = ModuleRuntime.getApp().getService(19)
+        uikit.emit(0, Variant.newMap().apply { set("result", true) })
+        val before = InfoButtonLoader.loadData()
+
+        uikit.emit(0, Variant.newMap().apply { set("result", true) })
+
+        assertNotSame(before, InfoButtonLoader.loadData())
+    }
+}
