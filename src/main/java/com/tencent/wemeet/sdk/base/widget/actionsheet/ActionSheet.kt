@@ -54,17 +54,15 @@ class ActionSheet(ctx: Context, internal var mCenter: Boolean, internal var mLan
 
     private val mDefaultDismissListener = View.OnClickListener { dismissAnimated() }
     /**
-     * The per-item listener runs only after the sheet-wide listener, and only when one is set. The
-     * tag is the position set in prepareContentViews.
+     * The sheet-wide listener, when set, runs first; the per-item listener runs whether or not one
+     * is set. The tag is the position set in prepareContentViews.
      */
     private val mDefaultClickListener: View.OnClickListener = View.OnClickListener { view ->
-        mButtonsListener?.let { listener ->
-            val tag = view.tag
-            if (tag is Int) {
-                val item = mContents!![tag]
-                listener(view, tag, item)
-                item.clickListener?.invoke(view, tag, item)
-            }
+        val tag = view.tag
+        if (tag is Int) {
+            val item = mContents!![tag]
+            mButtonsListener?.invoke(view, tag, item)
+            item.clickListener?.invoke(view, tag, item)
         }
     }
 

@@ -56,6 +56,19 @@ class ActionSheetTest {
     }
 
     @Test
+    fun aButtonsOwnListenerRunsWithNoSheetListener() {
+        val sheet = ActionSheetHolder.getUnmanaged(activity)!!
+        val tapped = ArrayList<String>()
+        sheet.addButton("Copy link", 0, 0, 1001) { _, _, item -> tapped.add("own:${item.text}") }
+        sheet.showAnimated()
+        ShadowLooper.idleMainLooper()
+
+        (sheet as ActionSheet).findViewById<View>(1001)!!.performClick()
+
+        assertEquals(listOf("own:Copy link"), tapped)
+    }
+
+    @Test
     fun theActivityKeepsOneSheetAndEmptiesItForEachUse() {
         val first = ActionSheetHolder.getUnmanaged(activity)!!
         first.addButton("Share", 0, 0, 1002)
