@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import com.tencent.wemeet.module.base.ModuleBase
 import com.tencent.wemeet.module.base.ModuleViewRegister
 import com.tencent.wemeet.module.breakoutroom.modules.BreakoutRoomModuleRuntime
 import com.tencent.wemeet.module.breakoutroom.view.BreakoutRoomIconView
@@ -32,6 +33,8 @@ import com.tencent.wemeet.module.vote.view.VoteIconView
 import com.tencent.wemeet.module.vote.define.VoteViewModelDefine
 import com.tencent.wemeet.module.vote.view.VoteScheduleSettingView
 import com.tencent.wemeet.module.weworkchat.modules.WeworkChatModuleRuntime
+import com.tencent.wemeet.module.weworkchat.define.WeworkChatViewModelDefine
+import com.tencent.wemeet.module.weworkchat.view.WeworkChatIconView
 import com.tencent.wemeet.sdk.WemeetSession
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.engine.NativeEngine
@@ -245,6 +248,16 @@ class InMeetingModulesTest {
         icon.performClick()
         assertEquals(sent, NativeEngine.actions.size)
         assertEquals(0.3f, icon.alpha)
+    }
+
+    @Test
+    fun aDisabledWeworkChatIconAsksNothing() {
+        ModuleBase.appLogoRes = com.tencent.wemeet.module.base.R.drawable.wm_back_normal
+        val icon = host(com.tencent.wemeet.module.weworkchat.R.layout.wm_wework_chat_toolbar_wework_chat_view).shown as WeworkChatIconView
+        icon.getViewModel().updateProp(WeworkChatViewModelDefine.Prop_WeworkChatIconVm_kIconEnable, Variant.ofBoolean(false))
+        val sent = NativeEngine.actions.size
+        icon.performClick()
+        assertEquals(sent, NativeEngine.actions.size)
     }
 
     @Test

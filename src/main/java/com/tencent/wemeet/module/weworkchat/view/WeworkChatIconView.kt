@@ -91,6 +91,12 @@ class WeworkChatIconView @JvmOverloads constructor(context: Context, attributeSe
         }
     }
 
+    // Prop_WeworkChatIconVm_kIconEnable: a disabled icon stays clickable, so the click shows the toast
+    @VMProperty(name = 1001)
+    fun onIconEnableChanged(enable: Boolean) {
+        mItemEnabled = enable
+    }
+
     //创建群聊
     @VMProperty(name = 1003)
     fun onCreateWeworkChat(data: Variant.Map) {
