@@ -90,7 +90,7 @@ object AppInitializer {
         // The result is reported on Main because every other applicationVm.handle call in this
         // object runs from main-thread callbacks.
         withContext(Dispatchers.Main) {
-            reportRootAndEmulatorOnMain(isRoot)
+            reportRootAndEmulatorOnMain(isRoot, isEmulator, isUsingRiskApp, usingAntiFraudAppNumber)
         }
         log(6, "send root and emulator event")
     }
@@ -551,8 +551,9 @@ object AppInitializer {
         }
     }
 
-    private fun reportRootAndEmulatorOnMain(isRoot: Boolean) {
-        applicationVm.handle(20, Variant.ofMap("is_root" to isRoot))
+    private fun reportRootAndEmulatorOnMain(isRoot: Boolean, isEmulator: Boolean, isUsingRiskApp: Boolean, usingAntiFraudAppNumber: Long) {
+        applicationVm.handle(22, Variant.ofMap("is_root" to isRoot, "is_emulator" to isEmulator,
+            "is_using_risk_app" to isUsingRiskApp, "using_anti_fraud_app_number" to usingAntiFraudAppNumber))
     }
 
     private fun sendRootCheckMessageOnMain() {

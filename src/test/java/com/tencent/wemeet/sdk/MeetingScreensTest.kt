@@ -90,6 +90,18 @@ class MeetingScreensTest {
         assertTrue(AppInitializer.isInitialized())
     }
 
+    /** The environment check (root, emulator, risk apps), run once the SDK is ready, reaches the engine as its own action. */
+    @Test
+    fun theEnvironmentCheckIsReportedAsTheRootAndEmulatorEvent() {
+        val end = System.currentTimeMillis() + 10_000
+        while (synchronized(NativeEngine.actions) { NativeEngine.actions.none { it.first.viewModelType == StatefulViewModel.APPLICATION_VM_TYPE &&
+                    it.second == ViewModelDefine.Application_kActionLogRootAndEmulatorEvent } }) {
+            if (System.currentTimeMillis() > end) throw AssertionError("no root and emulator event")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
     @Test
     fun homeOpensThroughTheNavigatorAndBindsItsViewModels() {
         val home = open("wemeet://page/home") as HomeActivity
