@@ -557,6 +557,6 @@ object AppInitializer {
     }
 
     private fun sendRootCheckMessageOnMain() {
-        applicationVm.handle(33)
+        applicationVm.handle(23)
     }
 }

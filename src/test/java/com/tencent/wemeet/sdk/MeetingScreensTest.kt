@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.obnelia.zhjy.ProcessHost
 import com.obnelia.zhjy.tools.TMeetTool
+import com.tencent.wemeet.sdk.app.ApplicationPausedEvent
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.engine.NativeEngine
@@ -22,6 +23,7 @@ import com.tencent.wemeet.sdk.meeting.inmeeting.container.InMeetingFloatContaine
 import com.tencent.wemeet.sdk.meeting.premeeting.home.HomeActivity
 import com.tencent.wemeet.sdk.wmlaunch.VmLaunchManager
 import com.tencent.wemeet.sdk.wmp.Constant
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -97,6 +99,19 @@ class MeetingScreensTest {
         while (synchronized(NativeEngine.actions) { NativeEngine.actions.none { it.first.viewModelType == StatefulViewModel.APPLICATION_VM_TYPE &&
                     it.second == ViewModelDefine.Application_kActionLogRootAndEmulatorEvent } }) {
             if (System.currentTimeMillis() > end) throw AssertionError("no root and emulator event")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** The app paused before the engine marked the root check done asks the engine to run it. */
+    @Test
+    fun aPauseBeforeTheRootCheckAsksTheEngineToRunIt() {
+        EventBus.getDefault().post(ApplicationPausedEvent())
+        val end = System.currentTimeMillis() + 10_000
+        while (synchronized(NativeEngine.actions) { NativeEngine.actions.none { it.first.viewModelType == StatefulViewModel.APPLICATION_VM_TYPE &&
+                    it.second == ViewModelDefine.Application_kActionExecRootCheck } }) {
+            if (System.currentTimeMillis() > end) throw AssertionError("no root check asked")
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
