@@ -2,13 +2,20 @@ package com.tencent.wemeet.sdk.auth
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.os.DeadObjectException
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.wemeet.sdk.app.AppGlobals
 import com.tencent.wemeet.sdk.auth.impl.wechat.WXLoginProcessor
+import com.tencent.wemeet.sdk.auth.impl.wechat.WxLoginService
 import com.tencent.wemeet.sdk.auth.model.AuthParam
 import com.tencent.wemeet.sdk.auth.model.OAuth2Param
+import com.tencent.wemeet.sdk.auth.remote.WxLoginCallbackInterface
+import com.tencent.wemeet.sdk.auth.remote.WxLoginInterface
+import com.tencent.wemeet.sdk.base.WechatSdk
 import com.tencent.wemeet.sdk.loginutlis.AuthController
 import com.tencent.wemeet.sdk.loginutlis.AuthPolicy
 import org.junit.Assert.assertEquals
@@ -17,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WeChatSignInTest {
@@ -94,5 +102,26 @@ class WeChatSignInTest {
         }
 
         assertEquals(listOf("error:${BaseResp.ErrCode.ERR_SENT_FAILED}"), events)
+    }
+
+    @Test
+    fun aWeChatSignInForAPageWhoseProcessIsGoneEndsWithoutACrash() {
+        val told = ArrayList<String>()
+        val gone = object : WxLoginCallbackInterface.Stub() {
+            override fun onAuth() { told.add("auth"); throw DeadObjectException() }
+            override fun onAuthSuccess(authCode: String?) { told.add("success"); throw DeadObjectException() }
+            override fun onAuthError(errCode: Int, errMsg: String?) { told.add("error"); throw DeadObjectException() }
+            override fun onAuthCancel() { told.add("cancel"); throw DeadObjectException() }
+            override fun onUnauthorized() { throw DeadObjectException() }
+        }
+        val service = Robolectric.setupService(WxLoginService::class.java)
+
+        WxLoginInterface.Stub.asInterface(service.onBind(Intent())).login(gone)
+        shadowOf(Looper.getMainLooper()).idle()
+        WechatSdk.EventHandler().onResp(response(BaseResp.ErrCode.ERR_USER_CANCEL))
+        // The sign-in is over, so a later answer is not told.
+        WechatSdk.EventHandler().onResp(response(BaseResp.ErrCode.ERR_COMM))
+
+        assertEquals(listOf("auth", "cancel"), told)
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
+import android.os.RemoteException
 import com.tencent.wemeet.sdk.auth.LoginCallback
 import com.tencent.wemeet.sdk.auth.model.OAuth2Param
 import com.tencent.wemeet.sdk.auth.remote.WxLoginCallbackInterface
@@ -23,21 +24,21 @@ class WxLoginService : Service() {
             callback ?: return
             Handler(Looper.getMainLooper()).post {
                 processor.addCallback(object : LoginCallback<OAuth2Param> {
-                    override fun onAuth() = callback.onAuth()
+                    override fun onAuth() = tell { callback.onAuth() }
 
                     override fun onAuthSuccess(param: OAuth2Param) {
                         processor.removeCallback(this)
-                        callback.onAuthSuccess(param.authCode)
+                        tell { callback.onAuthSuccess(param.authCode) }
                     }
 
                     override fun onAuthCancel() {
                         processor.removeCallback(this)
-                        callback.onAuthCancel()
+                        tell { callback.onAuthCancel() }
                     }
 
                     override fun onAuthError(code: Int, msg: String) {
                         processor.removeCallback(this)
-                        callback.onAuthError(code, msg)
+                        tell { callback.onAuthError(code, msg) }
                     }
                 })
                 processor.login(null)
@@ -46,4 +47,7 @@ class WxLoginService : Service() {
     }
 
     override fun onBind(intent: Intent): IBinder = binder
+
+    /** The caller's process may be gone by now; what it is told is then dropped. */
+    private inline fun tell(call: () -> Unit) = try { call() } catch (e: RemoteException) { }
 }
