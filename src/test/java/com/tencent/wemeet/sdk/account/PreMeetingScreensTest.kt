@@ -39,6 +39,7 @@ import com.tencent.wemeet.sdk.webview.X5InitFinishEvent
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertSame
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import android.os.Bundle
 import android.view.View
@@ -50,6 +51,7 @@ import com.tencent.wemeet.sdk.databinding.WmActivitySplashBinding
 import com.tencent.wemeet.sdk.splash.SplashActivity
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
+import com.tencent.wemeet.sdk.appcommon.define.ServiceDefine
 import com.tencent.wemeet.sdk.appcommon.define.ViewModelDefine
 import com.tencent.wemeet.sdk.appcommon.define.resource.premeeting.account.RProp
 import com.tencent.wemeet.sdk.appcommon.engine.NativeEngine
@@ -388,5 +390,21 @@ class PreMeetingScreensTest {
         OrientationWatchDog.onDegrees(270)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, activity.requestedOrientation)
+    }
+
+    @Test
+    fun aClosedLiveScreenStartsNoPlayerWhenTheEngineLaterAsksToPlay() {
+        AppGlobals.init(app)
+        AppCommonStates.setAppCommonLoaded()
+        val screen = Robolectric.buildActivity(LivePlayerActivity::class.java,
+            Intent(app, LivePlayerActivity::class.java).putExtras(bundleOf("meeting_id" to "8001", "type" to 1))).setup()
+        screen.pause().stop().destroy()
+        var players = 0
+        ShadowMediaPlayer.setCreateListener { _, _ -> players++ }
+
+        ModuleRuntime.app.getService(ServiceDefine.kWatchLivePlayerService).emit(ServiceDefine.WatchLiveService_kEventStartPlay,
+            Variant.ofMap("url" to "http://127.0.0.1/live.m3u8", "type" to 1))
+
+        assertEquals(0, players)
     }
 }

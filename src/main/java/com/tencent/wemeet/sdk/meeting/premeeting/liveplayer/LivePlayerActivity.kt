@@ -401,6 +401,7 @@ class LivePlayerActivity @JvmOverloads constructor(
         LivePlayerController.clearChatList()
         LivePlayerController.removeChatListListener(this)
         LivePlayerController.removeView()
+        LiveSDKManager.release()
     }
 
     @SuppressLint("ClickableViewAccessibility")

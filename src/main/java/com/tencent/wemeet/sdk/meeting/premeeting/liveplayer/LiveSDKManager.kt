@@ -42,4 +42,13 @@ object LiveSDKManager {
         s.subscribe(ServiceDefine.WatchLiveService_kEventStopPlay, onStop)
         s.call(ServiceDefine.WatchLiveService_kCallFuncSetupSDK)
     }
+
+    /** Stops the player and lets go of the screen's view and the service's events (the screen's destroy). */
+    fun release() {
+        player?.stopPlay(true)
+        player = null
+        service?.unsubscribe(ServiceDefine.WatchLiveService_kEventStartPlay, onStart)
+        service?.unsubscribe(ServiceDefine.WatchLiveService_kEventStopPlay, onStop)
+        service = null
+    }
 }
