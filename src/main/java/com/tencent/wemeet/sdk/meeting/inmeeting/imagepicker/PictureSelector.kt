@@ -78,6 +78,9 @@ class PickerFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val m = model ?: return finish()
+        // Kept through a recreation of the activity, so the result still finds the model and camera target.
+        @Suppress("DEPRECATION")
+        retainInstance = true
         val intent = if (m.camera) {
             cameraUri = requireContext().contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 ContentValues().apply { put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg") })
