@@ -3,8 +3,10 @@ package com.tencent.wemeet.uikit.theme
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.tencent.wemeet.sdk.appcommon.Variant
+import com.tencent.wemeet.sdk.appcommon.define.ServiceDefine
 import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
 import com.tencent.wemeet.sdk.util.UiKitImageLoader
+import com.tencent.wemeet.uikit.loader.box.BoxLoader
 import com.tencent.wemeet.uikit.loader.button.InfoButtonLoader
 import org.junit.Assert.assertNotSame
 import org.junit.Test
@@ -15,15 +17,17 @@ import org.robolectric.RobolectricTestRunner
 class UiKitThemeSwitchTest {
 
     @Test
-    fun aThemeSwitchMakesTheInfoButtonReadItsThemeAgain() {
+    fun aThemeSwitchMakesTheLoadersReadTheirThemeAgain() {
         UiKitManager.init(ApplicationProvider.getApplicationContext<Application>(), UiKitImageLoader())
-        // 19: the uikit service; a successful event 0 is its init, the next one a theme switch.
-        val uikit = ModuleRuntime.getApp().getService(19)
+        // A successful event 0 of the uikit service is its init, the next one a theme switch.
+        val uikit = ModuleRuntime.getApp().getService(ServiceDefine.kUikitService)
         uikit.emit(0, Variant.newMap().apply { set("result", true) })
         val before = InfoButtonLoader.loadData()
+        val boxBefore = BoxLoader.loadTextBoxData()
 
         uikit.emit(0, Variant.newMap().apply { set("result", true) })
 
         assertNotSame(before, InfoButtonLoader.loadData())
+        assertNotSame(boxBefore, BoxLoader.loadTextBoxData())
     }
 }

@@ -18,6 +18,10 @@ object BoxLoader : IResourceLoader {
     private var passwordUiData: PasswordBoxUiData? = null
     private var searchBoxUiData: SearchBoxUiData? = null
 
+    init {
+        UiKitManager.registerLoader(this)
+    }
+
     fun loadTextBoxData(): TextBoxUiData {
         if (textBoxUiData == null) {
             textBoxUiData = UiKitManager.queryComponent("textbox_mobile").let {
