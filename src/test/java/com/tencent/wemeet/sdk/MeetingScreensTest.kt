@@ -94,24 +94,22 @@ class MeetingScreensTest {
 
     /** The environment check (root, emulator, risk apps), run once the SDK is ready, reaches the engine as its own action. */
     @Test
-    fun theEnvironmentCheckIsReportedAsTheRootAndEmulatorEvent() {
-        val end = System.currentTimeMillis() + 10_000
-        while (synchronized(NativeEngine.actions) { NativeEngine.actions.none { it.first.viewModelType == StatefulViewModel.APPLICATION_VM_TYPE &&
-                    it.second == ViewModelDefine.Application_kActionLogRootAndEmulatorEvent } }) {
-            if (System.currentTimeMillis() > end) throw AssertionError("no root and emulator event")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    fun theEnvironmentCheckIsReportedAsTheRootAndEmulatorEvent() =
+        awaitApplicationAction(ViewModelDefine.Application_kActionLogRootAndEmulatorEvent, "no root and emulator event")
 
     /** The app paused before the engine marked the root check done asks the engine to run it. */
     @Test
     fun aPauseBeforeTheRootCheckAsksTheEngineToRunIt() {
         EventBus.getDefault().post(ApplicationPausedEvent())
+        awaitApplicationAction(ViewModelDefine.Application_kActionExecRootCheck, "no root check asked")
+    }
+
+    /** Waits up to 10 s for the application view model to send [action] to the engine. */
+    private fun awaitApplicationAction(action: Int, failure: String) {
         val end = System.currentTimeMillis() + 10_000
         while (synchronized(NativeEngine.actions) { NativeEngine.actions.none { it.first.viewModelType == StatefulViewModel.APPLICATION_VM_TYPE &&
-                    it.second == ViewModelDefine.Application_kActionExecRootCheck } }) {
-            if (System.currentTimeMillis() > end) throw AssertionError("no root check asked")
+                    it.second == action } }) {
+            if (System.currentTimeMillis() > end) throw AssertionError(failure)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
